@@ -1,0 +1,31 @@
+package com.eltaria.flash.sms.flash;
+
+import ae.a_2;
+
+public final class SingletonRewardManager_Factory implements a_2 {
+
+    /**
+     * The holder class delays creating INSTANCE until the first create() call, and class
+     * initialization makes that thread-safe.
+     */
+    public static final class InstanceHolder {
+        private static final SingletonRewardManager_Factory INSTANCE = new SingletonRewardManager_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static SingletonRewardManager_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static SingletonRewardManager newInstance() {
+        return new SingletonRewardManager();
+    }
+
+    @Override // ae.a_2
+    public SingletonRewardManager get() {
+        // Only the factory is shared. Each get() still returns a new manager.
+        return newInstance();
+    }
+}

@@ -1,0 +1,47 @@
+package com.eltaria.flash.sms.flash.feature.guide;
+
+import android.view.View;
+
+import com.eltaria.flash.sms.flash.feature.main.alert.FlashAlertFragment;
+import com.eltaria.flash.sms.flash.feature.permission.PermissionActivity;
+
+import k5.f0_2;
+
+/**
+ * Dispatches a click to the handler selected by type.
+ */
+public final class GuideActionClickListener implements View.OnClickListener {
+    /**
+     * 0 selects GuideActivity, 1 FlashAlertFragment, 2 PermissionActivity; any other value casts
+     * to f0_2.
+     */
+    public final int type;
+    public final Object value;
+
+    public GuideActionClickListener(Object value, int type) {
+        this.type = type;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View arg0) {
+        // A value whose type does not match its case fails the cast with ClassCastException.
+        switch (type) {
+            case 0:
+                GuideActivity.onGuide1Click((GuideActivity) this.value, arg0);
+                return;
+            case 1:
+                FlashAlertFragment.onFlashAlertClick((FlashAlertFragment) this.value, arg0);
+                return;
+            case 2:
+                PermissionActivity.onPermissionClick((PermissionActivity) this.value, arg0);
+                return;
+            default:
+                {
+                    f0_2 dialog = (f0_2) this.value;
+                    dialog.cancel();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.eltaria.flash.sms.flash.feature.main
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.eltaria.flash.sms.flash.R
+import com.eltaria.flash.sms.flash.data.db.Database
+import com.eltaria.flash.sms.flash.data.db.Pack
+import com.kyleduo.switchbutton.SwitchButton
+import theme.ThemeConfig
+
+/**
+ * Lists the apps whose notifications can be toggled. Each app's switch state is kept as a Pack row
+ * in Database, keyed by package name.
+ */
+class AppNotificationAdapter constructor(
+    private val context: Context,
+    private val packageManager: PackageManager,
+    private val mListAppInfo: ArrayList<ApplicationInfo>,
+    private val all: String
+) : RecyclerView.Adapter<AppNotificationAdapter.ViewHolder>() {
+
+
+    private val mDb: Database = Database(context)
+    /**
+     * Read once when the adapter is built. Binding and click handling below do not re-read it.
+     */
+    private val mListPack: ArrayList<Pack> = mDb.listPack
+
+    override fun getItemCount(): Int {
+        return mListAppInfo.size
+    }
+
+    @SuppressLint("ResourceAsColor")
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // A nightMode of 2 selects white text, and any other value selects black.
+        holder.mTvApp
+            .setTextColor(
+                context.resources.getColor(
+                    if (ThemeConfig.nightMode == 2) R.color.white else R.color.black
+                )
+            )
+        val mListSize: Int = mListPack.size
+        // A match sets the switch and stops the scan. With an empty pack list the switch is left
+        // as it is, even when all is "alls".
+        for (i in 0 until mListSize){
+            if (mListAppInfo[position].packageName == mListPack[i].pack){
+                holder.mSwApp.isChecked = true
+                break
+            }else if (all == "alls"){
+                mDb.addPack(Pack(mListAppInfo[position].packageName))
+                holder.mSwApp.isChecked = true
+            }
+        }
+        holder.mImgApp.setImageDrawable(mListAppInfo[position].loadIcon(packageManager))
+        holder.mTvApp.text = mListAppInfo[position].loadLabel(packageManager)
+        // By the time this runs the click has already toggled the switch, so isChecked is the new
+        // state. The position is the one captured when this row was bound.
+        holder.mSwApp.setOnClickListener {
+            if (holder.mSwApp.isChecked){
+               mDb.addPack(Pack(mListAppInfo[position].packageName))
+            }else{
+                mDb.deletePack(Pack(mListAppInfo[position].packageName))
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_more_app, parent, false)
+        return ViewHolder(view)
+    }
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val mImgApp: ImageView =
+            itemView.findViewById<View>(R.id.img_app_item) as ImageView
+        val mTvApp: TextView =
+            itemView.findViewById<View>(R.id.tv_app_item) as TextView
+        val mSwApp: SwitchButton =
+            itemView.findViewById<View>(R.id.sw_app_item) as SwitchButton
+    }
+}

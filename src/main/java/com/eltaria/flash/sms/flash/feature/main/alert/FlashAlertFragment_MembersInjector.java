@@ -1,0 +1,35 @@
+package com.eltaria.flash.sms.flash.feature.main.alert;
+
+import com.eltaria.flash.sms.flash.data.Preferences;
+
+import injector.Injector;
+
+import providers.InstanceProvider;
+
+/**
+ * Sets the prefs field on a fragment that already exists.
+ */
+public final class FlashAlertFragment_MembersInjector implements Injector<FlashAlertFragment> {
+  private final InstanceProvider<Preferences> prefsProvider;
+
+  public FlashAlertFragment_MembersInjector(InstanceProvider<Preferences> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static Injector<FlashAlertFragment> create(InstanceProvider<Preferences> prefsProvider) {
+    return new FlashAlertFragment_MembersInjector(prefsProvider);
+  }
+
+  @Override
+  public void injectMembers(FlashAlertFragment instance) {
+    // Fetches from the provider on every injection.
+    injectPrefs(instance, prefsProvider.get());
+  }
+
+  /**
+   * Static, so prefs can be set without a provider instance.
+   */
+  public static void injectPrefs(FlashAlertFragment instance, Preferences prefs) {
+    instance.prefs = prefs;
+  }
+}

@@ -1,0 +1,220 @@
+package com.eltaria.flash.sms.flash.feature.main.light
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.lifecycleScope
+import com.eltaria.flash.sms.flash.R
+import com.eltaria.flash.sms.flash.common.utils.Utils
+import com.eltaria.flash.sms.flash.common.utils.tryOrNull
+import com.eltaria.flash.sms.flash.data.Preferences
+import com.eltaria.flash.sms.flash.databinding.FragmentFlashLightBinding
+import com.eltaria.flash.sms.flash.inject.provider.FlashlightProvider
+import com.rey.material.widget.Slider
+import com.uber.autodispose.android.lifecycle.scope
+import com.uber.autodispose.autoDisposable
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(FragmentFlashLightBinding::inflate) {
+
+    @Inject
+    lateinit var prefs: Preferences
+    private var isTesting: Boolean = false
+
+    private lateinit var mSharePre: SharedPreferences
+    private lateinit var mEditor: SharedPreferences.Editor
+    private lateinit var sharedPreferences: SharedPreferences
+    private var flashlightProvider: FlashlightProvider? = null
+
+    // Blinks the flashlight once (on, then off) and schedules the next cycle while testing is active
+    private fun testing(on: Int, off: Int) {
+        // Each cycle runs as a new coroutine on the main thread; delay suspends without blocking
+        // the UI. The coroutine is cancelled when lifecycleScope ends.
+        lifecycleScope.launch(Dispatchers.Main) {
+            if (!isTesting) {
+                return@launch
+            }
+            flashlightProvider?.turnFlashlightOn()
+            delay(on.toLong())
+            flashlightProvider?.turnFlashlightOff()
+            // isTesting is re-checked after every suspension so that a stop takes effect within
+            // one on or off period instead of after a full cycle.
+            if (!isTesting) {
+                return@launch
+            }
+            delay(off.toLong())
+            if (!isTesting) {
+                return@launch
+            }
+            // Recursion schedules the next blink rather than looping; each call returns right
+            // after launching, so the stack does not grow.
+            testing(on, off)
+        }
+    }
+
+        /**
+         * Leaving and returning to the screen resets the test button and forces the light off.
+         */
+        override fun onResume() {
+            tryOrNull {
+                binding.textTesting.text = getString(R.string.testing)
+                isTesting = false
+                flashlightProvider?.turnFlashlightOff()
+            }
+            super.onResume()
+        }
+
+    override fun onViewCreated() {
+        mSharePre = requireContext().getSharedPreferences("SETTING", Context.MODE_PRIVATE)
+        sharedPreferences = requireContext().getSharedPreferences("RATING", Context.MODE_PRIVATE)
+        // One editor is shared by all listeners, and each change is applied at once.
+        mEditor = mSharePre.edit()
+
+        binding.switchNormal?.isChecked = mSharePre.getBoolean("NORMAL_MODE", true)
+        binding.switchVibration?.isChecked = mSharePre.getBoolean("VIBRATE_MODE", false)
+        binding.switchSilent?.isChecked = mSharePre.getBoolean("SILENT_MODE", false)
+        binding.switchShake?.isChecked = mSharePre.getBoolean("DO_NOT_SHAKE", false)
+        // The defaults here (500, 500, 50) must match those used for the sliders and in the test
+        // click handler.
+        binding.tvOnLength.text = mSharePre.getInt("ON_LENGTH", 500).toString() + "ms"
+        binding.tvOffLength.text = mSharePre.getInt("OFF_LENGTH", 500).toString() + "ms"
+        binding.tvBlinkTime.text = mSharePre.getInt("BLINK_TIME", 50).toString() + ""
+        binding.sbOnlength.f(mSharePre.getInt("ON_LENGTH", 500), false)
+        binding.sbOffLength.f(mSharePre.getInt("OFF_LENGTH", 500), false)
+        binding.sbBlinkTime.f(mSharePre.getInt("BLINK_TIME", 50), false)
+        prefs.enableFlashAlert.asObservable()
+          .distinctUntilChanged()
+          .autoDisposable(scope())
+          .subscribe { isEnable ->
+              binding.switchNormal?.isEnabled = isEnable
+              binding.switchVibration?.isEnabled = isEnable
+              binding.switchSilent?.isEnabled = isEnable
+              // DO_NOT_SHAKE is read again from storage on every change of the alert toggle.
+              binding.switchShake?.isChecked = mSharePre.getBoolean("DO_NOT_SHAKE", false)
+              binding.switchShake?.isEnabled = isEnable
+          }
+
+
+        binding.switchShake?.setOnCheckedChangeListener { _, onn -> if (onn)
+            mEditor.putBoolean("DO_NOT_SHAKE", true)
+        else
+            mEditor.putBoolean("DO_NOT_SHAKE", false);
+            mEditor.apply() }
+
+        binding.sbOnlength.setOnPositionChangeListener(object : Slider.OnPositionChangeListener {
+            override fun onPositionChanged(
+              view: Slider?, fromUser: Boolean, oldPos: Float,
+              newPos: Float, oldValue: Int, newValue: Int
+            ) {
+                binding.tvOnLength.text = newValue.toString() + "ms"
+                mEditor.putInt("ON_LENGTH", newValue);
+                mEditor.apply();
+            }
+
+        })
+
+
+        // callback v sb offlength
+        binding.sbOffLength.setOnPositionChangeListener(object : Slider.OnPositionChangeListener {
+            override fun onPositionChanged(
+              view: Slider?,
+              fromUser: Boolean,
+              oldPos: Float,
+              newPos: Float,
+              oldValue: Int,
+              newValue: Int
+            ) {
+                binding.tvOffLength.text = newValue.toString() + "ms"
+                mEditor.putInt("OFF_LENGTH", newValue);
+                mEditor.apply();
+            }
+
+        })
+        binding.sbBlinkTime.setOnPositionChangeListener(object : Slider.OnPositionChangeListener {
+            override fun onPositionChanged(
+              view: Slider?,
+              fromUser: Boolean,
+              oldPos: Float,
+              newPos: Float,
+              oldValue: Int,
+              newValue: Int
+            ) {
+                binding.tvBlinkTime.text = "" + newValue
+                mEditor.putInt("BLINK_TIME", newValue);
+                mEditor.apply();
+            }
+
+        })
+        // The three mode switches are mutually exclusive. Unchecking the others runs their
+        // listeners synchronously, and their off branches write NORMAL_CALL. The unchecks must
+        // therefore come before this listener writes its own TYPE_CALL, or that value would be
+        // overwritten.
+        binding.switchNormal?.setOnCheckedChangeListener{ _, isOn ->
+                if (isOn) {
+                    binding.switchVibration?.isChecked = false
+                    binding.switchSilent?.isChecked = false
+                    mEditor.putBoolean("NORMAL_MODE", true)
+                    mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
+
+                } else {
+                    mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
+                    mEditor.putBoolean("NORMAL_MODE", false)
+                };
+                mEditor.apply();
+            }
+
+        binding.switchVibration?.setOnCheckedChangeListener{ _, isOn ->
+                if (isOn) {
+                    binding.switchNormal?.isChecked = false
+                    binding.switchSilent?.isChecked = false
+                    mEditor.putBoolean("VIBRATE_MODE", true)
+                    mEditor.putString(Utils.TYPE_CALL, "VIBRATE_CALL")
+                } else {
+                    // Turning any mode off falls back to NORMAL_CALL, even when no other mode is
+                    // left on.
+                    mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
+                    mEditor.putBoolean("VIBRATE_MODE", false)
+                };
+                mEditor.apply();
+            }
+
+        binding.switchSilent?.setOnCheckedChangeListener{ _, isOn ->
+                if (isOn) {
+                    binding.switchNormal?.isChecked = false
+                    binding.switchVibration?.isChecked = false
+                    mEditor.putBoolean("SILENT_MODE", true)
+                    mEditor.putString(Utils.TYPE_CALL, "SILENT_CALL")
+                } else {
+                    mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
+                    mEditor.putBoolean("SILENT_MODE", false)
+                };
+                mEditor.apply();
+            }
+        binding.testing.setOnClickListener {
+            if (flashlightProvider == null) {
+                // The provider is created on the first test only and kept for later stops and
+                // onResume.
+                flashlightProvider = FlashlightProvider(requireContext())
+            }
+            if (!isTesting) {
+                binding.textTesting.text = getString(R.string.stop)
+                isTesting = true
+                // The timings come from storage, which the sliders update on every move, so the
+                // test uses the last slider positions.
+                var on = mSharePre.getInt("ON_LENGTH", 500);
+                var off = mSharePre.getInt("OFF_LENGTH", 500);
+                testing(on, off)
+            } else {
+                binding.textTesting.text = getString(R.string.testing)
+                isTesting = false
+                flashlightProvider?.turnFlashlightOff()
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.eltaria.flash.sms.flash.feature.openad;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for OpenAdActivity. It injects as soon as a context is available, so injected fields are
+ * set by the time super.onCreate returns.
+ */
+public abstract class Hilt_OpenAdActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+   private final Object componentManagerLock = new Object();
+   private volatile ActivityComponentManager componentManager;
+   private boolean injected = false;
+
+   public Hilt_OpenAdActivity() {
+      this._initHiltInternal();
+   }
+
+   public Hilt_OpenAdActivity(int contentLayoutId) {
+      super(contentLayoutId);
+      this._initHiltInternal();
+   }
+
+   /**
+    * Both constructors register this listener, so injection happens whichever constructor a
+    * subclass uses.
+    */
+   private void _initHiltInternal() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
+         public void onContextAvailable(Context context) {
+            Hilt_OpenAdActivity.this.inject();
+         }
+      });
+   }
+
+   public GeneratedComponentManager<?> componentManager() {
+      return this.componentManagerInternal();
+   }
+
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
+   }
+
+   public final Object generatedComponent() {
+      return this.componentManagerInternal().generatedComponent();
+   }
+
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   /**
+    * The flag makes repeat context callbacks a no-op, so fields are assigned only once per
+    * instance.
+    */
+   public void inject() {
+      if (!this.injected) {
+         this.injected = true;
+         ((OpenAdActivity_GeneratedInjector)this.generatedComponent()).injectOpenAdActivity((OpenAdActivity)this);
+      }
+   }
+
+   /**
+    * Double-checked locking on a volatile field, so only one manager is ever created and it is
+    * seen fully built.
+    */
+   public final ActivityComponentManager componentManagerInternal() {
+      if (this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+}

@@ -1,0 +1,37 @@
+package com.eltaria.flash.sms.flash.feature.splash;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.functions.Function1;
+
+import ld.d_2;
+
+import t5.t_2;
+
+/**
+ * Sends an activity result to the callback, and sends a value passed to accept through
+ * SplashActivity.invokeCallback.
+ */
+public final class ActivityResultHandler implements d_2, ActivityResultCallback {
+    public final Function1 callback;
+
+    public ActivityResultHandler(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        Function1 callback = this.callback;
+        // This cast throws ClassCastException if the launcher delivers anything other than an
+        // ActivityResult.
+        ActivityResult activityResult = (ActivityResult) result;
+        int x = t_2.x;
+        callback.invoke(activityResult);
+    }
+
+    @Override
+    public void accept(Object value) {
+        SplashActivity.invokeCallback(callback, value);
+    }
+}
