@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
-import a4.b_2;
-
-import g4.v_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,14 +14,14 @@ public final class a_2 {
      * Asks each parser in list order and returns the first orientation other than -1. Returns -1
      * if the stream is null, the list is empty or no parser knows the orientation.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, b_2 pool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         if (!inputStream.markSupported()) {
             // Wrapping adds mark/reset support. Without it, the reset after each parser would
             // fail.
-            inputStream = new v_2(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // Keep up to 5 MB re-readable so each parser starts from the beginning.
         inputStream.mark(5242880);
@@ -47,12 +47,12 @@ public final class a_2 {
      * Returns the first type other than UNKNOWN. Returns UNKNOWN for a null stream or when every
      * parser gives UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, b_2 pool) throws IOException {
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new v_2(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // Keep up to 5 MB re-readable so each parser starts from the beginning.
         inputStream.mark(5242880);
@@ -85,7 +85,7 @@ public final class a_2 {
                 }
             } finally {
                 // This runs after every parser attempt, including one that throws.
-                s4.a_2.c(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;

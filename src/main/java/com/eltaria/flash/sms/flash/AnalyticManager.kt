@@ -1,7 +1,7 @@
 package com.eltaria.flash.sms.flash
 
 import android.util.Log
-import bundles.BundleUtils
+import androidx.core.os.bundleOf
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.eltaria.flash.sms.flash.common.MainApplication
@@ -16,7 +16,7 @@ object AnalyticManager {
     fun eventGDPR(isConsent: Boolean) {
         FirebaseAnalytics.getInstance(MainApplication.instance).logEvent(
             "GDPR",
-            BundleUtils.bundleOf(
+            bundleOf(
                 "status" to if (isConsent) "consent" else "not_consent",
                 "country" to Locale.getDefault().country
             )
@@ -34,7 +34,7 @@ object AnalyticManager {
         // valueMicros is sent under both key spellings. Currency and ad source go only to Adjust,
         // not to Firebase.
         FirebaseAnalytics.getInstance(MainApplication.instance).logEvent(
-            "ad_revenue", BundleUtils.bundleOf(
+            "ad_revenue", bundleOf(
                 "valuemicros" to valueMicros,
                 "value_micros" to valueMicros,
                 FirebaseAnalytics.Param.AD_FORMAT to adFormat,

@@ -29,9 +29,8 @@ class GoogleMobileAdsConsentManager(context: Context) {
         // success it gets the form result after the form step.
         consentInformation.requestConsentInfoUpdate(activity, params, runGatherConsentAndShow(this, activity, onConsentGatheringCompleteListener), invokeConsentCallback(onConsentGatheringCompleteListener))
     }
-    fun getCanRequestAds(): Boolean {
-        return consentInformation.canRequestAds()
-    }
+    val canRequestAds: Boolean
+        get() = consentInformation.canRequestAds()
     val isPrivacyOptionsRequired: Boolean
         get() = consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
     fun showPrivacyOptionsForm(activity: Activity, onConsentFormDismissedListener: ConsentForm.OnConsentFormDismissedListener) {

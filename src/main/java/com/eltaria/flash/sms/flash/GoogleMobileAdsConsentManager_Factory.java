@@ -1,21 +1,23 @@
 package com.eltaria.flash.sms.flash;
 
-import ae.a_2;
-
 import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new GoogleMobileAdsConsentManager, reading a fresh Context from the
  * provider each time.
  */
-public final class GoogleMobileAdsConsentManager_Factory implements a_2 {
-    private final a_2<Context> contextProvider;
+public final class GoogleMobileAdsConsentManager_Factory implements Factory<GoogleMobileAdsConsentManager> {
+    private final Provider<Context> contextProvider;
 
-    public GoogleMobileAdsConsentManager_Factory(a_2<Context> contextProvider) {
+    public GoogleMobileAdsConsentManager_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static GoogleMobileAdsConsentManager_Factory create(a_2<Context> contextProvider) {
+    public static GoogleMobileAdsConsentManager_Factory create(Provider<Context> contextProvider) {
         return new GoogleMobileAdsConsentManager_Factory(contextProvider);
     }
 
@@ -26,7 +28,7 @@ public final class GoogleMobileAdsConsentManager_Factory implements a_2 {
         return new GoogleMobileAdsConsentManager(context);
     }
 
-    @Override // ae.a_2
+    @Override // javax.inject.Provider
     public GoogleMobileAdsConsentManager get() {
         return newInstance(this.contextProvider.get());
     }

@@ -1,19 +1,21 @@
 package com.eltaria.flash.sms.flash;
 
-import ae.a_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Every get() fetches a SingletonRewardManager from the provider and wraps it in a new
  * SingletonOpenManager. Nothing is cached here.
  */
-public final class SingletonOpenManager_Factory implements a_2 {
-    private final a_2<SingletonRewardManager> rewardManagerProvider;
+public final class SingletonOpenManager_Factory implements Factory<SingletonOpenManager> {
+    private final Provider<SingletonRewardManager> rewardManagerProvider;
 
-    public SingletonOpenManager_Factory(a_2<SingletonRewardManager> rewardManagerProvider) {
+    public SingletonOpenManager_Factory(Provider<SingletonRewardManager> rewardManagerProvider) {
         this.rewardManagerProvider = rewardManagerProvider;
     }
 
-    public static SingletonOpenManager_Factory create(a_2<SingletonRewardManager> rewardManagerProvider) {
+    public static SingletonOpenManager_Factory create(Provider<SingletonRewardManager> rewardManagerProvider) {
         return new SingletonOpenManager_Factory(rewardManagerProvider);
     }
 
@@ -21,7 +23,7 @@ public final class SingletonOpenManager_Factory implements a_2 {
         return new SingletonOpenManager(singletonRewardManager);
     }
 
-    @Override // ae.a_2
+    @Override // javax.inject.Provider
     public SingletonOpenManager get() {
         return newInstance(this.rewardManagerProvider.get());
     }

@@ -1,8 +1,8 @@
 package com.eltaria.flash.sms.flash;
 
-import ae.a_2;
+import dagger.internal.Factory;
 
-public final class SingletonRewardManager_Factory implements a_2 {
+public final class SingletonRewardManager_Factory implements Factory<SingletonRewardManager> {
 
     /**
      * The holder class delays creating INSTANCE until the first create() call, and class
@@ -23,7 +23,7 @@ public final class SingletonRewardManager_Factory implements a_2 {
         return new SingletonRewardManager();
     }
 
-    @Override // ae.a_2
+    @Override // javax.inject.Provider
     public SingletonRewardManager get() {
         // Only the factory is shared. Each get() still returns a new manager.
         return newInstance();

@@ -1,15 +1,13 @@
 package com.eltaria.flash.sms.flash.common;
 
-import application.BaseApplication;
+import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import generated.GeneratedComponentManager;
-
-import modules.ApplicationContextModule;
-
-public abstract class Hilt_MainApplication extends BaseApplication implements GeneratedComponentManager {
+public abstract class Hilt_MainApplication extends Application implements GeneratedComponentManager {
     /**
      * The supplier only describes how to build the singleton component. The manager invokes it
      * when the component is first requested.
@@ -49,7 +47,7 @@ public abstract class Hilt_MainApplication extends BaseApplication implements Ge
 
     @Override
     public void onCreate() {
-        // Injection comes before super.onCreate so that BaseApplication and subclass startup code
+        // Injection comes before super.onCreate so that Application and subclass startup code
         // already see injected fields.
         hiltInternalInject();
         super.onCreate();

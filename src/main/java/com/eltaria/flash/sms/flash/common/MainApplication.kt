@@ -18,6 +18,7 @@ import com.adjust.sdk.LogLevel
 import com.eltaria.flash.sms.flash.FullManager
 import com.eltaria.flash.sms.flash.NativeManager
 import com.eltaria.flash.sms.flash.SingletonOpenManager
+import com.eltaria.flash.sms.flash.common.extension.startOpenAd
 import com.eltaria.flash.sms.flash.data.SessionManager
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
@@ -139,7 +140,9 @@ class MainApplication : Hilt_MainApplication(), Application.ActivityLifecycleCal
 
 
     companion object {
-        private lateinit var instance: MainApplication
+        @get:JvmName("instance")
+        lateinit var instance: MainApplication
+            private set
 
         @JvmStatic
         fun getInstance(): MainApplication {
@@ -198,6 +201,11 @@ class MainApplication : Hilt_MainApplication(), Application.ActivityLifecycleCal
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onMoveToForeground() {
+        // The splash shows its own open ad, so only a return to an already running app opens the
+        // open-ad screen.
+        if (isOpenBackground && !isStartedSplash) {
+            currentActivity?.startOpenAd()
+        }
     }
 
 }

@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.eltaria.flash.sms.flash.feature.guide.GuideActivity_GeneratedInjector;
 import com.eltaria.flash.sms.flash.feature.language.LanguageActivity_GeneratedInjector;
@@ -29,28 +29,28 @@ import com.eltaria.flash.sms.flash.feature.tutorial.TutorialActivity_GeneratedIn
 import com.eltaria.flash.sms.flash.feature.welcome.WelcomeActivity_GeneratedInjector;
 import com.eltaria.flash.sms.flash.service.FirebaseFCMService_GeneratedInjector;
 
-import components.ActivityComponent;
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import fixes.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import viewmodels.ViewModelFactories;
-import viewmodels.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public final class MainApplication_HiltComponents {
     /**
@@ -77,7 +77,7 @@ public final class MainApplication_HiltComponents {
      */
     public static abstract class FragmentC implements FlashAlertFragment_GeneratedInjector,
             GuideFragment_GeneratedInjector, FlashLightFragment_GeneratedInjector,
-            SettingFragment_GeneratedInjector, FragmentComponent, ViewModelFactories.FragmentEntryPoint,
+            SettingFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
 
         public interface Builder extends FragmentComponentBuilder {
@@ -89,7 +89,7 @@ public final class MainApplication_HiltComponents {
         }
 
         @Override
-        public abstract ViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
     }
@@ -108,10 +108,10 @@ public final class MainApplication_HiltComponents {
      * and a ViewModelLifecycle before build.
      */
     public static abstract class ViewModelC implements ViewModelComponent,
-            ViewModelFactory.ViewModelMapEntryPoint, GeneratedComponent {
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
         @Override
-        public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
+        public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
         public interface Builder extends ViewModelComponentBuilder {
             @Override
@@ -133,7 +133,7 @@ public final class MainApplication_HiltComponents {
             LanguageActivity_GeneratedInjector, MainActivity_GeneratedInjector,
             OpenAdActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
             TutorialActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, ActivityComponent,
-            ViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.f.a_2,
+            DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
 
         public interface Builder extends ActivityComponentBuilder {
@@ -148,11 +148,11 @@ public final class MainApplication_HiltComponents {
         public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
         @Override
-        public abstract ViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
-        public abstract Set<String> getViewModelKeys();
+        public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
         public abstract ViewComponentBuilder viewComponentBuilder();
     }
@@ -162,8 +162,8 @@ public final class MainApplication_HiltComponents {
      * lifecycle that retained-scope objects follow.
      */
     public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
-            dagger.hilt.android.internal.managers.a_2.a_3,
-            dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
         public interface Builder extends ActivityRetainedComponentBuilder {
             @Override
@@ -198,8 +198,9 @@ public final class MainApplication_HiltComponents {
      * service builders.
      */
     public static abstract class SingletonC implements MainApplication_GeneratedInjector,
-            FragmentContextFix.ContextFixEntryPoint, dagger.hilt.android.internal.managers.c_2.a_2,
-            dagger.hilt.android.internal.managers.g_2.a_2, GeneratedComponent {
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 
         @Override
         public abstract Set<Boolean> getDisableFragmentGetContextFix();

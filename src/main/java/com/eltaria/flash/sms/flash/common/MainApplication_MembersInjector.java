@@ -2,9 +2,9 @@ package com.eltaria.flash.sms.flash.common;
 
 import com.eltaria.flash.sms.flash.SingletonOpenManager;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class MainApplication_MembersInjector implements MembersInjector<MainApplication> {
     private final Provider<SingletonOpenManager> singletonOpenManagerProvider;
@@ -18,11 +18,6 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
      */
     public static MembersInjector<MainApplication> create(Provider<SingletonOpenManager> singletonOpenManagerProvider) {
         return new MainApplication_MembersInjector(singletonOpenManagerProvider);
-    }
-
-    public void injectMembers(Object obj) {
-        // Casts blindly, so any object that is not a MainApplication throws ClassCastException.
-        injectMembers((MainApplication) obj);
     }
 
     public void injectMembers(MainApplication mainApplication) {

@@ -1,21 +1,23 @@
 package com.eltaria.flash.sms.flash.data;
 
-import ae.a_2;
+import dagger.internal.Factory;
 
-import u4.d_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
-public final class Preferences_Factory implements a_2<Preferences> {
-    private final a_2<d_2> rxPrefsProvider;
+import javax.inject.Provider;
 
-    public Preferences_Factory(a_2<d_2> rxPrefsProvider) {
+public final class Preferences_Factory implements Factory<Preferences> {
+    private final Provider<RxSharedPreferences> rxPrefsProvider;
+
+    public Preferences_Factory(Provider<RxSharedPreferences> rxPrefsProvider) {
         this.rxPrefsProvider = rxPrefsProvider;
     }
 
-    public static Preferences_Factory create(a_2<d_2> rxPrefsProvider) {
+    public static Preferences_Factory create(Provider<RxSharedPreferences> rxPrefsProvider) {
         return new Preferences_Factory(rxPrefsProvider);
     }
 
-    public static Preferences newInstance(d_2 rxSharedPreferences) {
+    public static Preferences newInstance(RxSharedPreferences rxSharedPreferences) {
         return new Preferences(rxSharedPreferences);
     }
 

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.eltaria.flash.sms.flash.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.card.MaterialCardView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_guide layout. Instances come only from bind, which finds every
  * view before calling the private constructor, so no public field is null.
  */
-public final class ActivityGuideBinding implements a_2 {
+public final class ActivityGuideBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView back;
@@ -142,104 +142,104 @@ public final class ActivityGuideBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      AppCompatImageView back = (AppCompatImageView) e_2.l(rootView, id);
+      id = R.id.back;
+      AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide0;
-      MaterialCardView guide0 = (MaterialCardView) e_2.l(rootView, id);
+      id = R.id.guide0;
+      MaterialCardView guide0 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (guide0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide1;
-      MaterialCardView guide1 = (MaterialCardView) e_2.l(rootView, id);
+      id = R.id.guide1;
+      MaterialCardView guide1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (guide1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide2;
-      MaterialCardView guide2 = (MaterialCardView) e_2.l(rootView, id);
+      id = R.id.guide2;
+      MaterialCardView guide2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (guide2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide3;
-      MaterialCardView guide3 = (MaterialCardView) e_2.l(rootView, id);
+      id = R.id.guide3;
+      MaterialCardView guide3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (guide3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help0;
-      AppCompatImageView help0 = (AppCompatImageView) e_2.l(rootView, id);
+      id = R.id.help0;
+      AppCompatImageView help0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (help0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help1;
-      AppCompatImageView help1 = (AppCompatImageView) e_2.l(rootView, id);
+      id = R.id.help1;
+      AppCompatImageView help1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (help1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help2;
-      AppCompatImageView help2 = (AppCompatImageView) e_2.l(rootView, id);
+      id = R.id.help2;
+      AppCompatImageView help2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (help2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help3;
-      AppCompatImageView help3 = (AppCompatImageView) e_2.l(rootView, id);
+      id = R.id.help3;
+      AppCompatImageView help3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (help3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right0;
-      AppCompatImageView right0 = (AppCompatImageView) e_2.l(rootView, id);
+      id = R.id.right0;
+      AppCompatImageView right0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (right0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right1;
-      AppCompatImageView right1 = (AppCompatImageView) e_2.l(rootView, id);
+      id = R.id.right1;
+      AppCompatImageView right1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (right1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right2;
-      AppCompatImageView right2 = (AppCompatImageView) e_2.l(rootView, id);
+      id = R.id.right2;
+      AppCompatImageView right2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (right2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right3;
-      AppCompatImageView right3 = (AppCompatImageView) e_2.l(rootView, id);
+      id = R.id.right3;
+      AppCompatImageView right3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (right3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollGuide;
-      ScrollView scrollGuide = (ScrollView) e_2.l(rootView, id);
+      id = R.id.scrollGuide;
+      ScrollView scrollGuide = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollGuideDetail;
-      ScrollView scrollGuideDetail = (ScrollView) e_2.l(rootView, id);
+      id = R.id.scrollGuideDetail;
+      ScrollView scrollGuideDetail = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollGuideDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAd;
-      MaterialCardView viewAd = (MaterialCardView) e_2.l(rootView, id);
+      id = R.id.viewAd;
+      MaterialCardView viewAd = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewGuide0;
-      View viewGuide0 = e_2.l(rootView, id);
+      id = R.id.viewGuide0;
+      View viewGuide0 = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide0 == null) {
         break missingId;
       }
@@ -247,35 +247,35 @@ public final class ActivityGuideBinding implements a_2 {
       // layout therefore fails here, before the later ids are checked.
       ViewGuide0Binding binding_viewGuide0 = ViewGuide0Binding.bind(viewGuide0);
 
-      id = R.ViewIds.viewGuide1;
-      View viewGuide1 = e_2.l(rootView, id);
+      id = R.id.viewGuide1;
+      View viewGuide1 = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide1 == null) {
         break missingId;
       }
       ViewGuide1Binding binding_viewGuide1 = ViewGuide1Binding.bind(viewGuide1);
 
-      id = R.ViewIds.viewGuide2;
-      View viewGuide2 = e_2.l(rootView, id);
+      id = R.id.viewGuide2;
+      View viewGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide2 == null) {
         break missingId;
       }
       ViewGuide2Binding binding_viewGuide2 = ViewGuide2Binding.bind(viewGuide2);
 
-      id = R.ViewIds.viewGuide3;
-      View viewGuide3 = e_2.l(rootView, id);
+      id = R.id.viewGuide3;
+      View viewGuide3 = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide3 == null) {
         break missingId;
       }
       ViewGuide3Binding binding_viewGuide3 = ViewGuide3Binding.bind(viewGuide3);
 
-      id = R.ViewIds.viewTemplate;
-      TemplateView viewTemplate = (TemplateView) e_2.l(rootView, id);
+      id = R.id.viewTemplate;
+      TemplateView viewTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (viewTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTop;
-      RelativeLayout viewTop = (RelativeLayout) e_2.l(rootView, id);
+      id = R.id.viewTop;
+      RelativeLayout viewTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.eltaria.flash.sms.flash.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.card.MaterialCardView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_language and is built only through bind, so every field is non-null.
  * A root that is not a ConstraintLayout makes the cast in bind throw ClassCastException.
  */
-public final class ActivityLanguageBinding implements a_2 {
+public final class ActivityLanguageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView recyclerLanguage;
@@ -73,38 +73,38 @@ public final class ActivityLanguageBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerLanguage;
-      RecyclerView recyclerLanguage = (RecyclerView) e_2.l(rootView, id);
+      id = R.id.recyclerLanguage;
+      RecyclerView recyclerLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick;
-      AppCompatImageView tick = (AppCompatImageView) e_2.l(rootView, id);
+      id = R.id.tick;
+      AppCompatImageView tick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBottom;
-      MaterialCardView viewBottom = (MaterialCardView) e_2.l(rootView, id);
+      id = R.id.viewBottom;
+      MaterialCardView viewBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLoadingAds;
-      RelativeLayout viewLoadingAds = (RelativeLayout) e_2.l(rootView, id);
+      id = R.id.viewLoadingAds;
+      RelativeLayout viewLoadingAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTemplate;
-      TemplateView viewTemplate = (TemplateView) e_2.l(rootView, id);
+      id = R.id.viewTemplate;
+      TemplateView viewTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (viewTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTop;
-      RelativeLayout viewTop = (RelativeLayout) e_2.l(rootView, id);
+      id = R.id.viewTop;
+      RelativeLayout viewTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.eltaria.flash.sms.flash.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
 
@@ -20,7 +20,7 @@ import me.ibrahimsn.lib.SmoothBottomBar;
  * Holds the views of activity_main. After bind every field is non-null. A root that is not a
  * ConstraintLayout throws ClassCastException in bind.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SmoothBottomBar bottomBar;
@@ -62,20 +62,20 @@ public final class ActivityMainBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bottomBar;
-      SmoothBottomBar bottomBar = (SmoothBottomBar) e_2.l(rootView, id);
+      id = R.id.bottomBar;
+      SmoothBottomBar bottomBar = (SmoothBottomBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLoadingAds;
-      RelativeLayout viewLoadingAds = (RelativeLayout) e_2.l(rootView, id);
+      id = R.id.viewLoadingAds;
+      RelativeLayout viewLoadingAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) e_2.l(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

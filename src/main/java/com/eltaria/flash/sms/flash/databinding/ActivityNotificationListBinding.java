@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltaria.flash.sms.flash.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other screens here, this layout's root is a RelativeLayout. bind casts to it and
  * throws ClassCastException for any other root type.
  */
-public final class ActivityNotificationListBinding implements a_2 {
+public final class ActivityNotificationListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imgBack;
@@ -64,26 +64,26 @@ public final class ActivityNotificationListBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_back;
-      ImageView imgBack = (ImageView) e_2.l(rootView, id);
+      id = R.id.img_back;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_app;
-      RecyclerView lvApp = (RecyclerView) e_2.l(rootView, id);
+      id = R.id.lv_app;
+      RecyclerView lvApp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (lvApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pr;
-      ProgressBar pr = (ProgressBar) e_2.l(rootView, id);
+      id = R.id.pr;
+      ProgressBar pr = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
-      RelativeLayout top = (RelativeLayout) e_2.l(rootView, id);
+      id = R.id.top;
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

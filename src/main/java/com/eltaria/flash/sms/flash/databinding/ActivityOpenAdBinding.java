@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltaria.flash.sms.flash.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are bound for this layout, so bind only checks that the root exists and is a
  * ConstraintLayout.
  */
-public final class ActivityOpenAdBinding implements a_2 {
+public final class ActivityOpenAdBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ActivityOpenAdBinding(ConstraintLayout rootView) {

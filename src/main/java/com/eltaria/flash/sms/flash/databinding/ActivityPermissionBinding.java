@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eltaria.flash.sms.flash.R;
 import com.google.android.material.card.MaterialCardView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_permission. Built only through bind, so every field is non-null and
  * the root is a ConstraintLayout.
  */
-public final class ActivityPermissionBinding implements a_2 {
+public final class ActivityPermissionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialCardView setAsDefault;
@@ -61,20 +61,20 @@ public final class ActivityPermissionBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.setAsDefault;
-      MaterialCardView setAsDefault = (MaterialCardView) e_2.l(rootView, id);
+      id = R.id.setAsDefault;
+      MaterialCardView setAsDefault = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (setAsDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
-      TextView textTitle = (TextView) e_2.l(rootView, id);
+      id = R.id.textTitle;
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLoadingAds;
-      RelativeLayout viewLoadingAds = (RelativeLayout) e_2.l(rootView, id);
+      id = R.id.viewLoadingAds;
+      RelativeLayout viewLoadingAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +18,14 @@ import com.eltaria.flash.sms.flash.R;
 import com.eltaria.flash.sms.flash.common.widget.shimmer.ShimmerTextView;
 import com.rey.material.widget.FrameLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_smart_battery. Each field is looked up
  * once in bind and is non-null afterwards. The constructor is private, so inflate and bind are the
  * only ways to get an instance.
  */
-public final class ActivitySmartBatteryBinding implements BindingRoot {
+public final class ActivitySmartBatteryBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -192,140 +192,140 @@ public final class ActivitySmartBatteryBinding implements BindingRoot {
     // first missing ID in lookup order is reported, even when several are absent.
     missingId: {
       id = R.id.battery_percent;
-      TextView batteryPercent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView batteryPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryPercent == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      FrameLayout btnClose = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout btnClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.img_charge;
-      ImageView imgCharge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCharge == null) {
         break missingId;
       }
 
       id = R.id.img_continuous;
-      ImageView imgContinuous = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgContinuous = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgContinuous == null) {
         break missingId;
       }
 
       id = R.id.img_trickle;
-      ImageView imgTrickle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTrickle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTrickle == null) {
         break missingId;
       }
 
       id = R.id.layout_state_charge;
       android.widget.FrameLayout layoutStateCharge =
-          (android.widget.FrameLayout) ViewFinder.findChildViewById(rootView, id);
+          (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStateCharge == null) {
         break missingId;
       }
 
       id = R.id.pb_battery_progressbar;
-      ProgressBar pbBatteryProgressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbBatteryProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbBatteryProgressbar == null) {
         break missingId;
       }
 
       id = R.id.status_bar_background;
-      View statusBarBackground = ViewFinder.findChildViewById(rootView, id);
+      View statusBarBackground = ViewBindings.findChildViewById(rootView, id);
       if (statusBarBackground == null) {
         break missingId;
       }
 
       id = R.id.sub_view_state_charge;
-      LinearLayout subViewStateCharge = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout subViewStateCharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subViewStateCharge == null) {
         break missingId;
       }
 
       id = R.id.sub_view_state_result;
-      LinearLayout subViewStateResult = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout subViewStateResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subViewStateResult == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_cap;
-      TextView tvBatteryCap = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBatteryCap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryCap == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_cap_value;
-      TextView tvBatteryCapValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBatteryCapValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryCapValue == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_charging_level;
-      TextView tvBatteryChargingLevel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBatteryChargingLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryChargingLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_charging_time;
-      TextView tvBatteryChargingTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBatteryChargingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryChargingTime == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_temp;
-      TextView tvBatteryTemp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBatteryTemp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryTemp == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_temp_value;
-      TextView tvBatteryTempValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBatteryTempValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryTempValue == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_von;
-      TextView tvBatteryVon = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBatteryVon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryVon == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_von_value;
-      TextView tvBatteryVonValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBatteryVonValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryVonValue == null) {
         break missingId;
       }
 
       id = R.id.tv_continuous;
-      ShimmerTextView tvContinuous = (ShimmerTextView) ViewFinder.findChildViewById(rootView, id);
+      ShimmerTextView tvContinuous = (ShimmerTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinuous == null) {
         break missingId;
       }
 
       id = R.id.tv_speed;
-      ShimmerTextView tvSpeed = (ShimmerTextView) ViewFinder.findChildViewById(rootView, id);
+      ShimmerTextView tvSpeed = (ShimmerTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_trickle;
-      ShimmerTextView tvTrickle = (ShimmerTextView) ViewFinder.findChildViewById(rootView, id);
+      ShimmerTextView tvTrickle = (ShimmerTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrickle == null) {
         break missingId;
       }
 
       id = R.id.view_battery;
-      RelativeLayout viewBattery = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout viewBattery = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBattery == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.eltaria.flash.sms.flash.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.activity_splash. All three fields are non-null once bind
  * returns.
  */
-public final class ActivitySplashBinding implements BindingRoot {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ActivitySplashBinding implements BindingRoot {
     // that view.
     missingId: {
       id = R.id.splash_view;
-      RelativeLayout splashView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout splashView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (splashView == null) {
         break missingId;
       }
 
       id = R.id.viewLoading;
-      LinearLayout viewLoading = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
 
       id = R.id.viewLoadingAds;
-      RelativeLayout viewLoadingAds = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout viewLoadingAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }

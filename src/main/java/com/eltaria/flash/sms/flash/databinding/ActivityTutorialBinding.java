@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +19,14 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.card.MaterialCardView;
 import com.rd.PageIndicatorView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.activity_tutorial, whose root must be a ConstraintLayout.
  * Fields are never null after bind, and the private constructor leaves inflate and bind as the
  * only entry points.
  */
-public final class ActivityTutorialBinding implements BindingRoot {
+public final class ActivityTutorialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,49 +103,49 @@ public final class ActivityTutorialBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.desc;
-      TextView desc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.next;
-      LinearLayout next = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout next = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.pageIndicator;
-      PageIndicatorView pageIndicator = (PageIndicatorView) ViewFinder.findChildViewById(rootView, id);
+      PageIndicatorView pageIndicator = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      MaterialCardView viewBottom = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView viewBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewLoadingAds;
-      RelativeLayout viewLoadingAds = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout viewLoadingAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewTemplate;
-      TemplateView viewTemplate = (TemplateView) ViewFinder.findChildViewById(rootView, id);
+      TemplateView viewTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (viewTemplate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eltaria.flash.sms.flash.R;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.activity_welcome. preview, started and viewLoadingAds are all
  * non-null after bind, and the root must be a ConstraintLayout.
  */
-public final class ActivityWelcomeBinding implements BindingRoot {
+public final class ActivityWelcomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ActivityWelcomeBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.preview;
-      AppCompatImageView preview = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView preview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.started;
-      MaterialCardView started = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView started = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (started == null) {
         break missingId;
       }
 
       id = R.id.viewLoadingAds;
-      RelativeLayout viewLoadingAds = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout viewLoadingAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import com.eltaria.flash.sms.flash.R;
 import com.rey.material.widget.Button;
 import com.rey.material.widget.Slider;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.dialog_battery_below, rooted in a LinearLayout. All six
  * fields are non-null after bind, and the private constructor leaves inflate and bind as the only
  * entry points.
  */
-public final class DialogBatteryBelowBinding implements BindingRoot {
+public final class DialogBatteryBelowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,37 +89,37 @@ public final class DialogBatteryBelowBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.battery_fragment;
-      TextView batteryFragment = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView batteryFragment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryFragment == null) {
         break missingId;
       }
 
       id = R.id.sb_battery_below;
-      Slider sbBatteryBelow = (Slider) ViewFinder.findChildViewById(rootView, id);
+      Slider sbBatteryBelow = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sbBatteryBelow == null) {
         break missingId;
       }
 
       id = R.id.title_fragment_battery;
-      TextView titleFragmentBattery = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleFragmentBattery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFragmentBattery == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_below;
-      TextView tvBatteryBelow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBatteryBelow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryBelow == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      Button tvCancel = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button tvCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      Button tvSave = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button tvSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.cardview.widget.CardView;
 
 import com.eltaria.flash.sms.flash.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the rate-us dialog's views. bind resolves them once, so callers never
  * look them up again.
  */
-public final class DialogRateUsBinding implements a_2 {
+public final class DialogRateUsBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView cardRate;
@@ -111,85 +111,85 @@ public final class DialogRateUsBinding implements a_2 {
     // throw below.
     missingId: {
       id = R.id.cardRate;
-      CardView cardRate = (CardView) e_2.l(rootView, id);
+      CardView cardRate = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardRate == null) {
         break missingId;
       }
 
       id = R.id.cardSend;
-      CardView cardSend = (CardView) e_2.l(rootView, id);
+      CardView cardSend = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSend == null) {
         break missingId;
       }
 
       id = R.id.edt_feed_back_rating;
-      EditText edtFeedBackRating = (EditText) e_2.l(rootView, id);
+      EditText edtFeedBackRating = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtFeedBackRating == null) {
         break missingId;
       }
 
       id = R.id.group_write_feedback;
-      RelativeLayout groupWriteFeedback = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout groupWriteFeedback = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupWriteFeedback == null) {
         break missingId;
       }
 
       id = R.id.img_feedback;
-      ImageView imgFeedback = (ImageView) e_2.l(rootView, id);
+      ImageView imgFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.img_rateus;
-      ImageView imgRateus = (ImageView) e_2.l(rootView, id);
+      ImageView imgRateus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRateus == null) {
         break missingId;
       }
 
       id = R.id.layout_feedBack_rating;
-      RelativeLayout layoutFeedBackRating = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout layoutFeedBackRating = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFeedBackRating == null) {
         break missingId;
       }
 
       id = R.id.layout_rating;
-      RelativeLayout layoutRating = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout layoutRating = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRating == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) e_2.l(rootView, id);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.textFeedBack;
-      TextView textFeedBack = (TextView) e_2.l(rootView, id);
+      TextView textFeedBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeedBack == null) {
         break missingId;
       }
 
       id = R.id.textRateUs;
-      TextView textRateUs = (TextView) e_2.l(rootView, id);
+      TextView textRateUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRateUs == null) {
         break missingId;
       }
 
       id = R.id.textRateUsDetails;
-      TextView textRateUsDetails = (TextView) e_2.l(rootView, id);
+      TextView textRateUsDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRateUsDetails == null) {
         break missingId;
       }
 
       id = R.id.txt_maybe;
-      TextView txtMaybe = (TextView) e_2.l(rootView, id);
+      TextView txtMaybe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMaybe == null) {
         break missingId;
       }
 
       id = R.id.txt_maybe_feedback;
-      TextView txtMaybeFeedback = (TextView) e_2.l(rootView, id);
+      TextView txtMaybeFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMaybeFeedback == null) {
         break missingId;
       }

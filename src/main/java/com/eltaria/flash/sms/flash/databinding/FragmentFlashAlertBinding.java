@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.card.MaterialCardView;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the flash alert fragment layout. Every field is non-null once bind
  * returns, because bind throws instead of leaving a field empty.
  */
-public final class FragmentFlashAlertBinding implements a_2 {
+public final class FragmentFlashAlertBinding implements ViewBinding {
   /**
    * Exposed only through getRoot, typed as the layout's top-level RelativeLayout.
    */
@@ -173,85 +173,85 @@ public final class FragmentFlashAlertBinding implements a_2 {
       id = R.id.active;
       // Checks run in field order, so when several views are missing only the first in this order
       // is named. The others surface one at a time after each is fixed.
-      TextView active = (TextView) e_2.l(rootView, id);
+      TextView active = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (active == null) {
         break missingId;
       }
 
       id = R.id.all;
-      TextView all = (TextView) e_2.l(rootView, id);
+      TextView all = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.allCall;
-      RelativeLayout allCall = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout allCall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (allCall == null) {
         break missingId;
       }
 
       id = R.id.app_name;
-      TextView appName = (TextView) e_2.l(rootView, id);
+      TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.app_name_2;
-      TextView appName2 = (TextView) e_2.l(rootView, id);
+      TextView appName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appName2 == null) {
         break missingId;
       }
 
       id = R.id.icon_allCall;
-      ImageView iconAllCall = (ImageView) e_2.l(rootView, id);
+      ImageView iconAllCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAllCall == null) {
         break missingId;
       }
 
       id = R.id.icon_flash_notification;
-      ImageView iconFlashNotification = (ImageView) e_2.l(rootView, id);
+      ImageView iconFlashNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.icon_incoming_call;
-      ImageView iconIncomingCall = (ImageView) e_2.l(rootView, id);
+      ImageView iconIncomingCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIncomingCall == null) {
         break missingId;
       }
 
       id = R.id.icon_noti;
-      ImageView iconNoti = (ImageView) e_2.l(rootView, id);
+      ImageView iconNoti = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNoti == null) {
         break missingId;
       }
 
       id = R.id.icon_notification;
-      ImageView iconNotification = (ImageView) e_2.l(rootView, id);
+      ImageView iconNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNotification == null) {
         break missingId;
       }
 
       id = R.id.row_apps_notification;
-      RelativeLayout rowAppsNotification = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowAppsNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowAppsNotification == null) {
         break missingId;
       }
 
       id = R.id.row_flash_call;
-      RelativeLayout rowFlashCall = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowFlashCall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowFlashCall == null) {
         break missingId;
       }
 
       id = R.id.row_flash_notification;
-      RelativeLayout rowFlashNotification = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowFlashNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.row_noti;
-      RelativeLayout rowNoti = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowNoti = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowNoti == null) {
         break missingId;
       }
@@ -259,79 +259,79 @@ public final class FragmentFlashAlertBinding implements a_2 {
       id = R.id.switch_allCall;
       // The view behind this ID must be a SwitchButton or a subclass. A different widget type
       // fails this cast with ClassCastException instead of being reported as missing.
-      SwitchButton switchAllCall = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchAllCall = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchAllCall == null) {
         break missingId;
       }
 
       id = R.id.switch_call;
-      SwitchButton switchCall = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchCall = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchCall == null) {
         break missingId;
       }
 
       id = R.id.switch_enable;
-      SwitchButton switchEnable = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchEnable = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchEnable == null) {
         break missingId;
       }
 
       id = R.id.switch_flash_notification;
-      SwitchButton switchFlashNotification = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchFlashNotification = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.switch_noti;
-      SwitchButton switchNoti = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchNoti = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchNoti == null) {
         break missingId;
       }
 
       id = R.id.title_allCall;
-      TextView titleAllCall = (TextView) e_2.l(rootView, id);
+      TextView titleAllCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleAllCall == null) {
         break missingId;
       }
 
       id = R.id.title_call;
-      TextView titleCall = (TextView) e_2.l(rootView, id);
+      TextView titleCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCall == null) {
         break missingId;
       }
 
       id = R.id.title_flash_notification;
-      TextView titleFlashNotification = (TextView) e_2.l(rootView, id);
+      TextView titleFlashNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.title_noti;
-      TextView titleNoti = (TextView) e_2.l(rootView, id);
+      TextView titleNoti = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNoti == null) {
         break missingId;
       }
 
       id = R.id.title_notification;
-      TextView titleNotification = (TextView) e_2.l(rootView, id);
+      TextView titleNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNotification == null) {
         break missingId;
       }
 
       id = R.id.toolbar_main;
-      RelativeLayout toolbarMain = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout toolbarMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMain == null) {
         break missingId;
       }
 
       id = R.id.viewAd;
-      MaterialCardView viewAd = (MaterialCardView) e_2.l(rootView, id);
+      MaterialCardView viewAd = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewAd == null) {
         break missingId;
       }
 
       id = R.id.view_enable;
-      LinearLayoutCompat viewEnable = (LinearLayoutCompat) e_2.l(rootView, id);
+      LinearLayoutCompat viewEnable = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (viewEnable == null) {
         break missingId;
       }
@@ -339,7 +339,7 @@ public final class FragmentFlashAlertBinding implements a_2 {
       id = R.id.viewTemplate;
       // A null lookup counts as missing, but a view present with another class fails the cast.
       // That applies to TemplateView and MaterialCardView too.
-      TemplateView viewTemplate = (TemplateView) e_2.l(rootView, id);
+      TemplateView viewTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (viewTemplate == null) {
         break missingId;
       }

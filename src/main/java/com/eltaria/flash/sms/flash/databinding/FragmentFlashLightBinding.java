@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +20,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.rey.material.widget.Slider;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one typed reference to each required view of the fragment_flash_light layout. The
  * constructor is private, so instances come only from inflate or bind, and every field is non-null
  * once an instance exists.
  */
-public final class FragmentFlashLightBinding implements a_2 {
+public final class FragmentFlashLightBinding implements ViewBinding {
   /**
    * The root is kept apart from the child views and is reached only through getRoot.
    */
@@ -232,193 +232,193 @@ public final class FragmentFlashLightBinding implements a_2 {
     // earliest in this order is reported.
     missingId: {
       id = R.id.disable;
-      TextView disable = (TextView) e_2.l(rootView, id);
+      TextView disable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disable == null) {
         break missingId;
       }
 
       id = R.id.icon_normal;
-      ImageView iconNormal = (ImageView) e_2.l(rootView, id);
+      ImageView iconNormal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNormal == null) {
         break missingId;
       }
 
       id = R.id.icon_power;
-      ImageView iconPower = (ImageView) e_2.l(rootView, id);
+      ImageView iconPower = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPower == null) {
         break missingId;
       }
 
       id = R.id.icon_shake;
-      ImageView iconShake = (ImageView) e_2.l(rootView, id);
+      ImageView iconShake = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconShake == null) {
         break missingId;
       }
 
       id = R.id.icon_silent;
-      ImageView iconSilent = (ImageView) e_2.l(rootView, id);
+      ImageView iconSilent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSilent == null) {
         break missingId;
       }
 
       id = R.id.icon_vibration;
-      ImageView iconVibration = (ImageView) e_2.l(rootView, id);
+      ImageView iconVibration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconVibration == null) {
         break missingId;
       }
 
       id = R.id.mode;
-      TextView mode = (TextView) e_2.l(rootView, id);
+      TextView mode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;
       }
 
       id = R.id.row_normal;
-      RelativeLayout rowNormal = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowNormal = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowNormal == null) {
         break missingId;
       }
 
       id = R.id.row_power;
-      LinearLayout rowPower = (LinearLayout) e_2.l(rootView, id);
+      LinearLayout rowPower = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowPower == null) {
         break missingId;
       }
 
       id = R.id.row_shake;
-      RelativeLayout rowShake = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowShake = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowShake == null) {
         break missingId;
       }
 
       id = R.id.row_silent;
-      RelativeLayout rowSilent = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowSilent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowSilent == null) {
         break missingId;
       }
 
       id = R.id.row_vibration;
-      RelativeLayout rowVibration = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowVibration = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowVibration == null) {
         break missingId;
       }
 
       id = R.id.sb_blink_time;
-      Slider sbBlinkTime = (Slider) e_2.l(rootView, id);
+      Slider sbBlinkTime = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sbBlinkTime == null) {
         break missingId;
       }
 
       id = R.id.sb_off_length;
-      Slider sbOffLength = (Slider) e_2.l(rootView, id);
+      Slider sbOffLength = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sbOffLength == null) {
         break missingId;
       }
 
       id = R.id.sb_onlength;
-      Slider sbOnlength = (Slider) e_2.l(rootView, id);
+      Slider sbOnlength = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sbOnlength == null) {
         break missingId;
       }
 
       id = R.id.switch_normal;
-      SwitchButton switchNormal = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchNormal = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchNormal == null) {
         break missingId;
       }
 
       id = R.id.switch_power;
-      SwitchButton switchPower = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchPower = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchPower == null) {
         break missingId;
       }
 
       id = R.id.switch_shake;
-      SwitchButton switchShake = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchShake = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchShake == null) {
         break missingId;
       }
 
       id = R.id.switch_silent;
-      SwitchButton switchSilent = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchSilent = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchSilent == null) {
         break missingId;
       }
 
       id = R.id.switch_vibration;
-      SwitchButton switchVibration = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchVibration = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchVibration == null) {
         break missingId;
       }
 
       id = R.id.testing;
-      MaterialCardView testing = (MaterialCardView) e_2.l(rootView, id);
+      MaterialCardView testing = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (testing == null) {
         break missingId;
       }
 
       id = R.id.textTesting;
-      TextView textTesting = (TextView) e_2.l(rootView, id);
+      TextView textTesting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTesting == null) {
         break missingId;
       }
 
       id = R.id.title_normal;
-      TextView titleNormal = (TextView) e_2.l(rootView, id);
+      TextView titleNormal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNormal == null) {
         break missingId;
       }
 
       id = R.id.title_power;
-      TextView titlePower = (TextView) e_2.l(rootView, id);
+      TextView titlePower = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePower == null) {
         break missingId;
       }
 
       id = R.id.title_shake;
-      TextView titleShake = (TextView) e_2.l(rootView, id);
+      TextView titleShake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleShake == null) {
         break missingId;
       }
 
       id = R.id.title_vibration;
-      TextView titleVibration = (TextView) e_2.l(rootView, id);
+      TextView titleVibration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleVibration == null) {
         break missingId;
       }
 
       id = R.id.title_volume_off;
-      TextView titleVolumeOff = (TextView) e_2.l(rootView, id);
+      TextView titleVolumeOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleVolumeOff == null) {
         break missingId;
       }
 
       id = R.id.tv_blink_time;
-      TextView tvBlinkTime = (TextView) e_2.l(rootView, id);
+      TextView tvBlinkTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlinkTime == null) {
         break missingId;
       }
 
       id = R.id.tv_off_length;
-      TextView tvOffLength = (TextView) e_2.l(rootView, id);
+      TextView tvOffLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOffLength == null) {
         break missingId;
       }
 
       id = R.id.tv_on_length;
-      TextView tvOnLength = (TextView) e_2.l(rootView, id);
+      TextView tvOnLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnLength == null) {
         break missingId;
       }
 
       id = R.id.viewAd;
-      MaterialCardView viewAd = (MaterialCardView) e_2.l(rootView, id);
+      MaterialCardView viewAd = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewAd == null) {
         break missingId;
       }
 
       id = R.id.viewTemplate;
-      TemplateView viewTemplate = (TemplateView) e_2.l(rootView, id);
+      TemplateView viewTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (viewTemplate == null) {
         break missingId;
       }

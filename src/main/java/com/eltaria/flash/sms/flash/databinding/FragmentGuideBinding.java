@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eltaria.flash.sms.flash.R;
 import com.google.android.material.card.MaterialCardView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the required views of the fragment_guide layout, created only through
  * inflate or bind. Every field is non-null once an instance exists.
  */
-public final class FragmentGuideBinding implements a_2 {
+public final class FragmentGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,85 +139,85 @@ public final class FragmentGuideBinding implements a_2 {
     // reported even if several are absent.
     missingId: {
       id = R.id.help0;
-      AppCompatImageView help0 = (AppCompatImageView) e_2.l(rootView, id);
+      AppCompatImageView help0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (help0 == null) {
         break missingId;
       }
 
       id = R.id.help1;
-      AppCompatImageView help1 = (AppCompatImageView) e_2.l(rootView, id);
+      AppCompatImageView help1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (help1 == null) {
         break missingId;
       }
 
       id = R.id.help2;
-      AppCompatImageView help2 = (AppCompatImageView) e_2.l(rootView, id);
+      AppCompatImageView help2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (help2 == null) {
         break missingId;
       }
 
       id = R.id.help3;
-      AppCompatImageView help3 = (AppCompatImageView) e_2.l(rootView, id);
+      AppCompatImageView help3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (help3 == null) {
         break missingId;
       }
 
       id = R.id.right0;
-      AppCompatImageView right0 = (AppCompatImageView) e_2.l(rootView, id);
+      AppCompatImageView right0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (right0 == null) {
         break missingId;
       }
 
       id = R.id.right1;
-      AppCompatImageView right1 = (AppCompatImageView) e_2.l(rootView, id);
+      AppCompatImageView right1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (right1 == null) {
         break missingId;
       }
 
       id = R.id.right2;
-      AppCompatImageView right2 = (AppCompatImageView) e_2.l(rootView, id);
+      AppCompatImageView right2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (right2 == null) {
         break missingId;
       }
 
       id = R.id.right3;
-      AppCompatImageView right3 = (AppCompatImageView) e_2.l(rootView, id);
+      AppCompatImageView right3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (right3 == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      MaterialCardView viewBottom = (MaterialCardView) e_2.l(rootView, id);
+      MaterialCardView viewBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewGroupAd;
-      LinearLayout viewGroupAd = (LinearLayout) e_2.l(rootView, id);
+      LinearLayout viewGroupAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewGroupAd == null) {
         break missingId;
       }
 
       id = R.id.viewGuide0;
-      MaterialCardView viewGuide0 = (MaterialCardView) e_2.l(rootView, id);
+      MaterialCardView viewGuide0 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewGuide0 == null) {
         break missingId;
       }
 
       id = R.id.viewGuide1;
-      MaterialCardView viewGuide1 = (MaterialCardView) e_2.l(rootView, id);
+      MaterialCardView viewGuide1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewGuide1 == null) {
         break missingId;
       }
 
       id = R.id.viewGuide2;
-      MaterialCardView viewGuide2 = (MaterialCardView) e_2.l(rootView, id);
+      MaterialCardView viewGuide2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewGuide2 == null) {
         break missingId;
       }
 
       id = R.id.viewGuide3;
-      MaterialCardView viewGuide3 = (MaterialCardView) e_2.l(rootView, id);
+      MaterialCardView viewGuide3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewGuide3 == null) {
         break missingId;
       }

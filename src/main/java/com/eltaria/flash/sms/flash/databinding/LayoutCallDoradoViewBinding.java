@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import com.eltaria.flash.sms.flash.R;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the twenty-one children of the layout_call_dorado_view layout. The constructor is private
  * and bind calls it only after every lookup has returned a view, so every public field is final
  * and never null.
  */
-public final class LayoutCallDoradoViewBinding implements a_2 {
+public final class LayoutCallDoradoViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -171,127 +171,127 @@ public final class LayoutCallDoradoViewBinding implements a_2 {
       // When several children are missing, only the first one in this order is reported, starting
       // with active.
       id = R.id.active;
-      TextView active = (TextView) e_2.l(rootView, id);
+      TextView active = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (active == null) {
         break missingId;
       }
 
       id = R.id.all;
-      TextView all = (TextView) e_2.l(rootView, id);
+      TextView all = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.allCall;
-      RelativeLayout allCall = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout allCall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (allCall == null) {
         break missingId;
       }
 
       id = R.id.icon_allCall;
-      ImageView iconAllCall = (ImageView) e_2.l(rootView, id);
+      ImageView iconAllCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAllCall == null) {
         break missingId;
       }
 
       id = R.id.icon_flash_notification;
-      ImageView iconFlashNotification = (ImageView) e_2.l(rootView, id);
+      ImageView iconFlashNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.icon_incoming_call;
-      ImageView iconIncomingCall = (ImageView) e_2.l(rootView, id);
+      ImageView iconIncomingCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIncomingCall == null) {
         break missingId;
       }
 
       id = R.id.icon_noti;
-      ImageView iconNoti = (ImageView) e_2.l(rootView, id);
+      ImageView iconNoti = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNoti == null) {
         break missingId;
       }
 
       id = R.id.icon_notification;
-      ImageView iconNotification = (ImageView) e_2.l(rootView, id);
+      ImageView iconNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNotification == null) {
         break missingId;
       }
 
       id = R.id.row_apps_notification;
-      RelativeLayout rowAppsNotification = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowAppsNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowAppsNotification == null) {
         break missingId;
       }
 
       id = R.id.row_flash_call;
-      RelativeLayout rowFlashCall = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowFlashCall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowFlashCall == null) {
         break missingId;
       }
 
       id = R.id.row_flash_notification;
-      RelativeLayout rowFlashNotification = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowFlashNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.row_noti;
-      RelativeLayout rowNoti = (RelativeLayout) e_2.l(rootView, id);
+      RelativeLayout rowNoti = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowNoti == null) {
         break missingId;
       }
 
       id = R.id.switch_allCall;
-      SwitchButton switchAllCall = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchAllCall = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchAllCall == null) {
         break missingId;
       }
 
       id = R.id.switch_call;
-      SwitchButton switchCall = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchCall = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchCall == null) {
         break missingId;
       }
 
       id = R.id.switch_flash_notification;
-      SwitchButton switchFlashNotification = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchFlashNotification = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.switch_noti;
-      SwitchButton switchNoti = (SwitchButton) e_2.l(rootView, id);
+      SwitchButton switchNoti = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchNoti == null) {
         break missingId;
       }
 
       id = R.id.title_allCall;
-      TextView titleAllCall = (TextView) e_2.l(rootView, id);
+      TextView titleAllCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleAllCall == null) {
         break missingId;
       }
 
       id = R.id.title_call;
-      TextView titleCall = (TextView) e_2.l(rootView, id);
+      TextView titleCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCall == null) {
         break missingId;
       }
 
       id = R.id.title_flash_notification;
-      TextView titleFlashNotification = (TextView) e_2.l(rootView, id);
+      TextView titleFlashNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.title_noti;
-      TextView titleNoti = (TextView) e_2.l(rootView, id);
+      TextView titleNoti = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNoti == null) {
         break missingId;
       }
 
       id = R.id.title_notification;
-      TextView titleNotification = (TextView) e_2.l(rootView, id);
+      TextView titleNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNotification == null) {
         break missingId;
       }

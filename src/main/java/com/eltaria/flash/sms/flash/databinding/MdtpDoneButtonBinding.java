@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.eltaria.flash.sms.flash.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the mdtp_done_button layout. It holds two buttons, and mdtpDoneBackground is the
  * root LinearLayout itself.
  */
-public final class MdtpDoneButtonBinding implements a_2 {
+public final class MdtpDoneButtonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class MdtpDoneButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mdtp_cancel;
-      Button mdtpCancel = (Button) e_2.l(rootView, id);
+      Button mdtpCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mdtpCancel == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class MdtpDoneButtonBinding implements a_2 {
       LinearLayout mdtpDoneBackground = (LinearLayout) rootView;
 
       id = R.id.mdtp_ok;
-      Button mdtpOk = (Button) e_2.l(rootView, id);
+      Button mdtpOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mdtpOk == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.eltaria.flash.sms.flash.R;
-import com.eltaria.flash.sms.flash.common.widget.materialdatetimepicker.AccessibleTextView;
+import com.wdullaer.materialdatetimepicker.AccessibleTextView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the mdtp_time_header_label layout. Twelve children are looked up by id, and
  * mdtpTimeDisplay is the root RelativeLayout itself.
  */
-public final class MdtpTimeHeaderLabelBinding implements a_2 {
+public final class MdtpTimeHeaderLabelBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -123,74 +123,74 @@ public final class MdtpTimeHeaderLabelBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mdtp_am_label;
-      TextView mdtpAmLabel = (TextView) e_2.l(rootView, id);
+      TextView mdtpAmLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpAmLabel == null) {
         break missingId;
       }
 
       id = R.id.mdtp_ampm_layout;
-      LinearLayout mdtpAmpmLayout = (LinearLayout) e_2.l(rootView, id);
+      LinearLayout mdtpAmpmLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mdtpAmpmLayout == null) {
         break missingId;
       }
 
       id = R.id.mdtp_center_view;
       // No cast here, so any view with this id passes; only its absence fails.
-      View mdtpCenterView = e_2.l(rootView, id);
+      View mdtpCenterView = ViewBindings.findChildViewById(rootView, id);
       if (mdtpCenterView == null) {
         break missingId;
       }
 
       id = R.id.mdtp_hour_space;
-      TextView mdtpHourSpace = (TextView) e_2.l(rootView, id);
+      TextView mdtpHourSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpHourSpace == null) {
         break missingId;
       }
 
       id = R.id.mdtp_hours;
-      AccessibleTextView mdtpHours = (AccessibleTextView) e_2.l(rootView, id);
+      AccessibleTextView mdtpHours = (AccessibleTextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpHours == null) {
         break missingId;
       }
 
       id = R.id.mdtp_minutes;
-      AccessibleTextView mdtpMinutes = (AccessibleTextView) e_2.l(rootView, id);
+      AccessibleTextView mdtpMinutes = (AccessibleTextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpMinutes == null) {
         break missingId;
       }
 
       id = R.id.mdtp_minutes_space;
-      TextView mdtpMinutesSpace = (TextView) e_2.l(rootView, id);
+      TextView mdtpMinutesSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpMinutesSpace == null) {
         break missingId;
       }
 
       id = R.id.mdtp_pm_label;
-      TextView mdtpPmLabel = (TextView) e_2.l(rootView, id);
+      TextView mdtpPmLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpPmLabel == null) {
         break missingId;
       }
 
       id = R.id.mdtp_seconds;
-      AccessibleTextView mdtpSeconds = (AccessibleTextView) e_2.l(rootView, id);
+      AccessibleTextView mdtpSeconds = (AccessibleTextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpSeconds == null) {
         break missingId;
       }
 
       id = R.id.mdtp_seconds_space;
-      TextView mdtpSecondsSpace = (TextView) e_2.l(rootView, id);
+      TextView mdtpSecondsSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpSecondsSpace == null) {
         break missingId;
       }
 
       id = R.id.mdtp_separator;
-      TextView mdtpSeparator = (TextView) e_2.l(rootView, id);
+      TextView mdtpSeparator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpSeparator == null) {
         break missingId;
       }
 
       id = R.id.mdtp_separator_seconds;
-      TextView mdtpSeparatorSeconds = (TextView) e_2.l(rootView, id);
+      TextView mdtpSeparatorSeconds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpSeparatorSeconds == null) {
         break missingId;
       }

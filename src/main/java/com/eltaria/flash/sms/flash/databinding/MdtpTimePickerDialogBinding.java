@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.eltaria.flash.sms.flash.R;
-import com.eltaria.flash.sms.flash.common.widget.materialdatetimepicker.time.RadialPickerLayout;
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the mdtp_time_picker_dialog layout. mdtpTimePickerDialog is the root LinearLayout
  * itself, and only two children are looked up.
  */
-public final class MdtpTimePickerDialogBinding implements a_2 {
+public final class MdtpTimePickerDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,13 +73,13 @@ public final class MdtpTimePickerDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mdtp_time_display_background;
-      LinearLayout mdtpTimeDisplayBackground = (LinearLayout) e_2.l(rootView, id);
+      LinearLayout mdtpTimeDisplayBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mdtpTimeDisplayBackground == null) {
         break missingId;
       }
 
       id = R.id.mdtp_time_picker;
-      RadialPickerLayout mdtpTimePicker = (RadialPickerLayout) e_2.l(rootView, id);
+      RadialPickerLayout mdtpTimePicker = (RadialPickerLayout) ViewBindings.findChildViewById(rootView, id);
       if (mdtpTimePicker == null) {
         break missingId;
       }

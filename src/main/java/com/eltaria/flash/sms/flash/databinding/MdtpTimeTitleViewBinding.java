@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.databinding;
 
-import a5.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.eltaria.flash.sms.flash.R;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the mdtp_time_title_view layout, whose root is a FrameLayout holding two required
  * TextViews.
  */
-public final class MdtpTimeTitleViewBinding implements a_2 {
+public final class MdtpTimeTitleViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -68,13 +68,13 @@ public final class MdtpTimeTitleViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mdtp_time_picker_header;
-      TextView mdtpTimePickerHeader = (TextView) e_2.l(rootView, id);
+      TextView mdtpTimePickerHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mdtpTimePickerHeader == null) {
         break missingId;
       }
 
       id = R.id.txt_AAAA;
-      TextView txtAAAA = (TextView) e_2.l(rootView, id);
+      TextView txtAAAA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAAAA == null) {
         break missingId;
       }

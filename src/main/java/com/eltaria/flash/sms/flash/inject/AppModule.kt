@@ -6,12 +6,12 @@ import com.eltaria.flash.sms.flash.data.manager.NotificationManagerImpl
 import com.eltaria.flash.sms.flash.data.manager.PermissionManagerImpl
 import com.eltaria.flash.sms.flash.domain.manager.NotificationManager
 import com.eltaria.flash.sms.flash.domain.manager.PermissionManager
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import preferences.PreferenceStore
 import java.util.Objects
 import javax.inject.Singleton
 
@@ -26,7 +26,7 @@ class AppModule {
         val preferences = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
         // Fails at injection with a clear message rather than a later null crash.
         Objects.requireNonNull(preferences, "preferences == null")
-        return Preferences(PreferenceStore(preferences))
+        return Preferences(RxSharedPreferences.create(preferences))
     }
 
     /**

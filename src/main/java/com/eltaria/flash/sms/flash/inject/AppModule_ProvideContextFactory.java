@@ -1,23 +1,25 @@
 package com.eltaria.flash.sms.flash.inject;
 
-import ae.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import java.util.Objects;
 
-public final class AppModule_ProvideContextFactory implements a_2 {
+import javax.inject.Provider;
+
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
     private final AppModule module;
 
-    private final ae.a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public AppModule_ProvideContextFactory(AppModule module, ae.a_2<Context> contextProvider) {
+    public AppModule_ProvideContextFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static AppModule_ProvideContextFactory create(AppModule module,
-            ae.a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new AppModule_ProvideContextFactory(module, contextProvider);
     }
 

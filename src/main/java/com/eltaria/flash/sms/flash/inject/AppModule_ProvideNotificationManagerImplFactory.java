@@ -1,29 +1,31 @@
 package com.eltaria.flash.sms.flash.inject;
 
-import ae.a_2;
+import dagger.internal.Factory;
 
 import com.eltaria.flash.sms.flash.data.manager.NotificationManagerImpl;
 import com.eltaria.flash.sms.flash.domain.manager.NotificationManager;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 /**
  * Exposes the module's result as the NotificationManager interface, so consumers never depend on
  * NotificationManagerImpl directly.
  */
-public final class AppModule_ProvideNotificationManagerImplFactory implements a_2 {
+public final class AppModule_ProvideNotificationManagerImplFactory implements Factory<NotificationManager> {
     private final AppModule module;
 
-    private final ae.a_2<NotificationManagerImpl> managerProvider;
+    private final Provider<NotificationManagerImpl> managerProvider;
 
     public AppModule_ProvideNotificationManagerImplFactory(AppModule module,
-            ae.a_2<NotificationManagerImpl> managerProvider) {
+            Provider<NotificationManagerImpl> managerProvider) {
         this.module = module;
         this.managerProvider = managerProvider;
     }
 
     public static AppModule_ProvideNotificationManagerImplFactory create(AppModule module,
-            ae.a_2<NotificationManagerImpl> managerProvider) {
+            Provider<NotificationManagerImpl> managerProvider) {
         return new AppModule_ProvideNotificationManagerImplFactory(module, managerProvider);
     }
 

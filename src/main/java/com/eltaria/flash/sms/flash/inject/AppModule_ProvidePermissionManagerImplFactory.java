@@ -1,29 +1,31 @@
 package com.eltaria.flash.sms.flash.inject;
 
-import ae.a_2;
+import dagger.internal.Factory;
 
 import com.eltaria.flash.sms.flash.data.manager.PermissionManagerImpl;
 import com.eltaria.flash.sms.flash.domain.manager.PermissionManager;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 /**
  * Exposes the module's result as the PermissionManager interface, so consumers never depend on
  * PermissionManagerImpl directly.
  */
-public final class AppModule_ProvidePermissionManagerImplFactory implements a_2 {
+public final class AppModule_ProvidePermissionManagerImplFactory implements Factory<PermissionManager> {
     private final AppModule module;
 
-    private final ae.a_2<PermissionManagerImpl> managerProvider;
+    private final Provider<PermissionManagerImpl> managerProvider;
 
     public AppModule_ProvidePermissionManagerImplFactory(AppModule module,
-            ae.a_2<PermissionManagerImpl> managerProvider) {
+            Provider<PermissionManagerImpl> managerProvider) {
         this.module = module;
         this.managerProvider = managerProvider;
     }
 
     public static AppModule_ProvidePermissionManagerImplFactory create(AppModule module,
-            ae.a_2<PermissionManagerImpl> managerProvider) {
+            Provider<PermissionManagerImpl> managerProvider) {
         return new AppModule_ProvidePermissionManagerImplFactory(module, managerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.inject;
 
-import ae.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -8,19 +8,21 @@ import com.eltaria.flash.sms.flash.data.Preferences;
 
 import java.util.Objects;
 
-public final class AppModule_ProvidePreferencesFactory implements a_2 {
+import javax.inject.Provider;
+
+public final class AppModule_ProvidePreferencesFactory implements Factory<Preferences> {
     private final AppModule module;
 
-    private final ae.a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public AppModule_ProvidePreferencesFactory(AppModule module,
-            ae.a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static AppModule_ProvidePreferencesFactory create(AppModule module,
-            ae.a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new AppModule_ProvidePreferencesFactory(module, contextProvider);
     }
 

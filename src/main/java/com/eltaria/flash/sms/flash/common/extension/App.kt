@@ -35,7 +35,7 @@ fun AppCompatActivity.startLanguage(
 
     // Offline, or when the ad flag, ad availability or showAd check fails, the screen opens at
     // once with no loading view.
-    if (isNetworkAvailable(this)) {
+    if (isNetworkAvailable()) {
         if (MainApplication.instance.isFullScreenChanges && MainApplication.instance.fullScreenChanges.isAdAvailable() && showAd) {
             // Tied to the activity lifecycle: if the activity is destroyed during the delay, the
             // coroutine is cancelled and neither the ad nor the navigation runs.
@@ -71,7 +71,7 @@ fun AppCompatActivity.startMain(
         afterDoTask()
     }
 
-    if (isNetworkAvailable(this)) {
+    if (isNetworkAvailable()) {
         if (MainApplication.instance.isFullScreenChanges && MainApplication.instance.fullScreenChanges.isAdAvailable() && showAd) {
             lifecycleScope.launch {
                 viewLoadingAds.isVisible = true
@@ -112,7 +112,7 @@ fun AppCompatActivity.startGuide(
         afterDoTask()
     }
 
-    if (isNetworkAvailable(this)) {
+    if (isNetworkAvailable()) {
         // There is no showAd flag here, so the ad is tried whenever the device is online and an ad
         // is available.
         if (MainApplication.instance.isFullScreenChanges && MainApplication.instance.fullScreenChanges.isAdAvailable()) {
@@ -141,7 +141,7 @@ fun AppCompatActivity.startNotification(viewLoadingAds: View, afterDoTask: () ->
         afterDoTask()
     }
 
-    if (isNetworkAvailable(this)) {
+    if (isNetworkAvailable()) {
         // Same gating as startGuide, with no way for the caller to skip the ad.
         if (MainApplication.instance.isFullScreenChanges && MainApplication.instance.fullScreenChanges.isAdAvailable()) {
             lifecycleScope.launch {
@@ -173,7 +173,7 @@ fun AppCompatActivity.startPermission(
         afterDoTask()
     }
 
-    if (isNetworkAvailable(this)) {
+    if (isNetworkAvailable()) {
         if (MainApplication.instance.isFullScreenChanges && MainApplication.instance.fullScreenChanges.isAdAvailable() && showAd) {
             lifecycleScope.launch {
                 viewLoadingAds.isVisible = true

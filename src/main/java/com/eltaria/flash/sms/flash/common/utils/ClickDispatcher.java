@@ -5,8 +5,6 @@ import android.view.View;
 import com.eltaria.flash.sms.flash.feature.main.setting.SettingFragment;
 import com.eltaria.flash.sms.flash.feature.welcome.WelcomeActivity;
 
-import ui.ClickTarget;
-
 public final class ClickDispatcher implements View.OnClickListener {
     public final int tag;
     public final Object target;
@@ -31,12 +29,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 WelcomeActivity.onStartedClick((WelcomeActivity) this.target, view);
-                return;
-            default:
-                // Any tag other than 0, 1 or 2 needs a ClickTarget as the target, or the cast
-                // throws ClassCastException.
-                ClickTarget clickTarget = (ClickTarget) this.target;
-                clickTarget.performAction();
                 return;
         }
     }

@@ -19,7 +19,7 @@ public class Typelanguage {
         this.regularTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/ProductSansRegular.ttf");
     }
 
-    public void setRegularTypeface(TextView view) {
+    public void styleLabel(TextView view) {
         view.setTypeface(this.regularTypeface);
     }
 

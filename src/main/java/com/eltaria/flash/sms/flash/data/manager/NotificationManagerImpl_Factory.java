@@ -1,17 +1,19 @@
 package com.eltaria.flash.sms.flash.data.manager;
 
-import ae.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
+
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NotificationManagerImpl, reading the context from contextProvider at
  * that moment. No instance is cached here.
  */
-public final class NotificationManagerImpl_Factory implements a_2 {
-  private final a_2<Context> contextProvider;
+public final class NotificationManagerImpl_Factory implements Factory<NotificationManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public NotificationManagerImpl_Factory(a_2<Context> contextProvider) {
+  public NotificationManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +22,7 @@ public final class NotificationManagerImpl_Factory implements a_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static NotificationManagerImpl_Factory create(a_2<Context> contextProvider) {
+  public static NotificationManagerImpl_Factory create(Provider<Context> contextProvider) {
     return new NotificationManagerImpl_Factory(contextProvider);
   }
 

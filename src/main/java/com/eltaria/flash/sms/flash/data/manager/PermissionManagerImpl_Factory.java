@@ -1,17 +1,19 @@
 package com.eltaria.flash.sms.flash.data.manager;
 
-import ae.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
+
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PermissionManagerImpl from the context contextProvider yields at call
  * time. Nothing is cached here.
  */
-public final class PermissionManagerImpl_Factory implements a_2 {
-  private final a_2<Context> contextProvider;
+public final class PermissionManagerImpl_Factory implements Factory<PermissionManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public PermissionManagerImpl_Factory(a_2<Context> contextProvider) {
+  public PermissionManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +22,7 @@ public final class PermissionManagerImpl_Factory implements a_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static PermissionManagerImpl_Factory create(a_2<Context> contextProvider) {
+  public static PermissionManagerImpl_Factory create(Provider<Context> contextProvider) {
     return new PermissionManagerImpl_Factory(contextProvider);
   }
 

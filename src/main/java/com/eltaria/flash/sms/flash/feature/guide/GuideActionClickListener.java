@@ -1,11 +1,10 @@
 package com.eltaria.flash.sms.flash.feature.guide;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.eltaria.flash.sms.flash.feature.main.alert.FlashAlertFragment;
 import com.eltaria.flash.sms.flash.feature.permission.PermissionActivity;
-
-import k5.f0_2;
 
 /**
  * Dispatches a click to the handler selected by type.
@@ -13,7 +12,7 @@ import k5.f0_2;
 public final class GuideActionClickListener implements View.OnClickListener {
     /**
      * 0 selects GuideActivity, 1 FlashAlertFragment, 2 PermissionActivity; any other value casts
-     * to f0_2.
+     * to Dialog.
      */
     public final int type;
     public final Object value;
@@ -38,7 +37,7 @@ public final class GuideActionClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    f0_2 dialog = (f0_2) this.value;
+                    Dialog dialog = (Dialog) this.value;
                     dialog.cancel();
                     return;
                 }

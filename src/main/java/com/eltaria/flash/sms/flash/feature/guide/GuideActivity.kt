@@ -9,12 +9,11 @@ import com.eltaria.flash.sms.flash.common.utils.isNetworkAvailable
 import com.eltaria.flash.sms.flash.data.Preferences
 import com.eltaria.flash.sms.flash.databinding.ActivityGuideBinding
 import dagger.hilt.android.AndroidEntryPoint
-import u4.c_2
 import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GuideActivity : BaseActivity() {
+class GuideActivity : Hilt_GuideActivity() {
 
     @Inject
     lateinit var prefs: Preferences
@@ -32,7 +31,7 @@ class GuideActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The locale must be set before setContentView. The lazy binding inflates on first access,
         // so its strings resolve in the chosen language.
-        initLanguage((prefs.language as c_2<String>).a())
+        initLanguage(prefs.language.get())
         setContentView(binding.root)
         initView()
         initObservable()
@@ -44,7 +43,7 @@ class GuideActivity : BaseActivity() {
      * Otherwise it is hidden.
      */
     private fun initView() {
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             if (MainApplication.instance.isNativeGuide) {
                 binding.viewAd.visibility = View.VISIBLE
                 MainApplication.instance.nativeGuideManager.loadAndShowAd(
@@ -65,8 +64,8 @@ class GuideActivity : BaseActivity() {
     private fun listenerView() {
         // Goes through onBackPressed so that an open detail page closes before the activity does.
         binding.back.setOnClickListener { onBackPressed() }
-        binding.guide0.setOnClickListener { showGuideDetail(0) }
-        binding.guide1.setOnClickListener { showGuideDetail(1) }
+        binding.guide0.setOnClickListener(GuideNavClickListener(this, 0))
+        binding.guide1.setOnClickListener(GuideActionClickListener(this, 0))
         binding.guide2.setOnClickListener { showGuideDetail(2) }
         binding.guide3.setOnClickListener { showGuideDetail(3) }
     }
@@ -93,6 +92,18 @@ class GuideActivity : BaseActivity() {
             binding.scrollGuideDetail.visibility = View.GONE
         } else {
             finish()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onGuide0Click(activity: GuideActivity, view: View) {
+            activity.showGuideDetail(0)
+        }
+
+        @JvmStatic
+        fun onGuide1Click(activity: GuideActivity, view: View) {
+            activity.showGuideDetail(1)
         }
     }
 }

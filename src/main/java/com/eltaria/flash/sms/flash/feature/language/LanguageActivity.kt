@@ -62,7 +62,7 @@ class LanguageActivity : Hilt_LanguageActivity() {
     private fun initView() {
         // The native ad loads only when the network is up and the flag allows it; otherwise the
         // bottom area is removed from layout.
-        if (isNetworkAvailable(this) && MainApplication.instance.isNativeLanguage) {
+        if (isNetworkAvailable() && MainApplication.instance.isNativeLanguage) {
             binding.apply {
                 viewBottom.visibility = View.VISIBLE
                 MainApplication.instance.nativeLanguageManager
@@ -87,6 +87,7 @@ class LanguageActivity : Hilt_LanguageActivity() {
             tick.setOnClickListener {
                 // Saved before any navigation so the next screen reads the new language.
                 prefs.language.set(languageAdapter.item.language)
+                prefs.isConfigLanguage.set(true)
                 if (isStartMain) {
                     startActivity(
                         Intent(this@LanguageActivity, MainActivity::class.java).apply {
@@ -103,14 +104,14 @@ class LanguageActivity : Hilt_LanguageActivity() {
                     if (hadPermission(android.Manifest.permission.READ_PHONE_STATE) && hadPermission(android.Manifest.permission.POST_NOTIFICATIONS)) {
                         startMain(
                             viewLoadingAds,
-                            isFull = MainApplication.instance.isFullLanguage
+                            showAd = MainApplication.instance.isFullLanguage
                         ) {
                             finish()
                         }
                     } else {
                         startPermission(
                             viewLoadingAds,
-                            isFull = MainApplication.instance.isFullLanguage
+                            showAd = MainApplication.instance.isFullLanguage
                         ) {
                             finish()
                         }

@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.eltaria.flash.sms.flash.R
 import com.eltaria.flash.sms.flash.data.db.Database
 import com.eltaria.flash.sms.flash.data.db.Pack
 import com.kyleduo.switchbutton.SwitchButton
-import theme.ThemeConfig
 
 /**
  * Lists the apps whose notifications can be toggled. Each app's switch state is kept as a Pack row
@@ -44,7 +44,7 @@ class AppNotificationAdapter constructor(
         holder.mTvApp
             .setTextColor(
                 context.resources.getColor(
-                    if (ThemeConfig.nightMode == 2) R.color.white else R.color.black
+                    if (AppCompatDelegate.getDefaultNightMode() == 2) R.color.white else R.color.black
                 )
             )
         val mListSize: Int = mListPack.size

@@ -20,7 +20,7 @@ import com.eltaria.flash.sms.flash.feature.main.setting.SettingFragment
 import com.eltaria.flash.sms.flash.inject.listener.ShakeEventListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
@@ -76,8 +76,8 @@ class MainActivity : Hilt_MainActivity() {
     private fun initObservable() {
         subjectTabChanges
             .distinctUntilChanged()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))
-            .subscribe {
+            .autoDispose(AndroidLifecycleScopeProvider.from(lifecycle))
+            .subscribe(MainCallbacks { it: Int ->
                 // Only pages 0 and 1 log an event. Other pages are ignored.
                 when (it) {
                     0 -> {
@@ -99,7 +99,7 @@ class MainActivity : Hilt_MainActivity() {
                         firebaseAnalytics.logEvent("screen_flash_light", bundle)
                     }
                 }
-            }
+            })
     }
 
     private fun initView() {
@@ -134,7 +134,7 @@ class MainActivity : Hilt_MainActivity() {
      * called.
      */
     override fun onBackPressed() {
-        MainApplication.getInstance().setCurrentActivity(null)
+        MainApplication.getInstance().currentActivity = null
         finish()
     }
 
@@ -173,14 +173,24 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun startGuide(viewState: Int) {
-        this.startGuide(binding.viewLoadingAds, viewState = viewState) {}
+        this.startGuide(binding.viewLoadingAds, idGuide = viewState) {}
     }
 
     fun startLanguage() {
-        this.startLanguage(binding.viewLoadingAds, isFromMain = true) {}
+        this.startLanguage(binding.viewLoadingAds, isStartMain = true) {}
     }
 
     fun startNotification() {
         this.startNotification(binding.viewLoadingAds) {}
+    }
+
+    companion object {
+        /**
+         * Runs the tab subscriber, which MainCallbacks.accept hands over with each value.
+         */
+        @JvmStatic
+        fun runFunction(function: (Any?) -> Unit, value: Any?) {
+            function(value)
+        }
     }
 }

@@ -4,10 +4,12 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.eltaria.flash.sms.flash.common.extension.startMain
 import com.eltaria.flash.sms.flash.databinding.ActivityPermissionBinding
+import com.eltaria.flash.sms.flash.feature.guide.GuideActionClickListener
 
 /**
  * Flow: phone-state permission first, then on API 33+ the notification permission, then the main
@@ -70,7 +72,12 @@ class PermissionActivity : AppCompatActivity() {
     private fun listenerView() {
         // Repeats the result handler's chain, so a later tap resumes at whichever permission is
         // still missing.
-        binding.setAsDefault.setOnClickListener {
+        binding.setAsDefault.setOnClickListener(GuideActionClickListener(this, 2))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPermissionClick(activity: PermissionActivity, view: View) = with(activity) {
             if (!hadPermission(Manifest.permission.READ_PHONE_STATE)) {
                 requestPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE), 1)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hadPermission(

@@ -3,17 +3,15 @@ package com.eltaria.flash.sms.flash.feature.splash;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.functions.Function1;
-
-import ld.d_2;
-
-import t5.t_2;
 
 /**
  * Sends an activity result to the callback, and sends a value passed to accept through
  * SplashActivity.invokeCallback.
  */
-public final class ActivityResultHandler implements d_2, ActivityResultCallback {
+public final class ActivityResultHandler implements Consumer, ActivityResultCallback {
     public final Function1 callback;
 
     public ActivityResultHandler(Function1 callback) {
@@ -26,7 +24,6 @@ public final class ActivityResultHandler implements d_2, ActivityResultCallback 
         // This cast throws ClassCastException if the launcher delivers anything other than an
         // ActivityResult.
         ActivityResult activityResult = (ActivityResult) result;
-        int x = t_2.x;
         callback.invoke(activityResult);
     }
 

@@ -34,7 +34,7 @@ import io.reactivex.subjects.Subject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.LogWriter
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -73,7 +73,7 @@ class SplashActivity : Hilt_SplashActivity() {
         )
         setContentView(binding.root)
         // This is reset to false in task just before leaving this screen.
-        MainApplication.getInstance().setStartedSplash(true)
+        MainApplication.getInstance().isStartedSplash = true
         // This is read from the "SETTING" file; a missing value means light mode.
         val isNightMode = mSharePre.getBoolean("DARK_MODE", false)
         if (isNightMode) {
@@ -92,7 +92,7 @@ class SplashActivity : Hilt_SplashActivity() {
             .`as`<ObservableSubscribeProxy<Unit>>(
                 AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
             )
-            .subscribe {
+            .subscribe(ActivityResultHandler {
                 val duration: Long = 5
                 // With the 1-second delay above, the fallback fires about 6 seconds after onCreate
                 // (1 + 5).
@@ -105,12 +105,12 @@ class SplashActivity : Hilt_SplashActivity() {
                     .`as`<ObservableSubscribeProxy<Long>>(
                         AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
                     )
-                    .subscribe {
+                    .subscribe(ActivityResultHandler {
                         // While the consent form is on screen the fallback does nothing, and the
                         // consent callback below continues the flow instead.
                         if (!googleMobileAdsConsentManager.isShowConsentForm)
                             syncRemoteConfig()
-                    }
+                    })
 
                 // The callback goes on to Remote Config even when consent gathering reports an
                 // error.
@@ -132,7 +132,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 if (googleMobileAdsConsentManager.canRequestAds) {
                     initializeMobileAdsSdk()
                 }
-            }
+            })
 
         // PublishSubject keeps no value, so this emit must come after the subscription above.
         // Emitting earlier would drop the only event, and the splash would never continue.
@@ -185,13 +185,13 @@ class SplashActivity : Hilt_SplashActivity() {
         // This clears the splash flag set in onCreate. It opens the language screen until a
         // language is configured, otherwise main, and the splash finishes from their callbacks.
         val task = {
-            MainApplication.getInstance().setStartedSplash(false)
+            MainApplication.getInstance().isStartedSplash = false
             if (!prefs.isConfigLanguage.get()) {
-                startLanguage(this@SplashActivity, binding.viewLoadingAds, false, false) {
+                startLanguage(binding.viewLoadingAds, false, false) {
                     finish()
                 }
             } else {
-                startMain(this@SplashActivity, binding.viewLoadingAds, false) {
+                startMain(binding.viewLoadingAds, false) {
                     finish()
                 }
             }
@@ -200,11 +200,11 @@ class SplashActivity : Hilt_SplashActivity() {
             if (this@SplashActivity.isNetworkAvailable()) {
                 // This is skipped when the script is "1", because that branch below loads this
                 // manager with the splash key.
-                if (MainApplication.getInstance().isFullScreenChanges && MainApplication.getInstance().getScriptSplash() != "1" && googleMobileAdsConsentManager.canRequestAds) {
+                if (MainApplication.getInstance().isFullScreenChanges && MainApplication.getInstance().scriptSplash != "1" && googleMobileAdsConsentManager.canRequestAds) {
                     MainApplication.getInstance().fullScreenChanges.loadAd(
                         this@SplashActivity,
                         getString(R.string.key_full_screen_changes),
-                        MainApplication.getInstance().getFullDisplayInterval()
+                        MainApplication.getInstance().fullDisplayInterval
                     )
                 }
             }
@@ -242,7 +242,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
             // script_splash "0" shows the open ad and "1" the full-screen ad. Any other value, no
             // network or no consent to request ads opens the next screen directly.
-            if (this@SplashActivity.isNetworkAvailable() && MainApplication.getInstance().getScriptSplash() == "0" && googleMobileAdsConsentManager.canRequestAds) {
+            if (this@SplashActivity.isNetworkAvailable() && MainApplication.getInstance().scriptSplash == "0" && googleMobileAdsConsentManager.canRequestAds) {
                 binding.viewLoading.animate().alpha(1f).setDuration(250).start()
                 singletonOpenManager.loadAd(
                     this@SplashActivity,
@@ -265,7 +265,7 @@ class SplashActivity : Hilt_SplashActivity() {
                                 // After the open ad, the full-screen manager gets the current
                                 // interval and now as its last-shown time.
                                 MainApplication.getInstance().fullScreenChanges.setAdDisplayInterval(
-                                    MainApplication.getInstance().getFullDisplayInterval())
+                                    MainApplication.getInstance().fullDisplayInterval)
                                 MainApplication.getInstance().fullScreenChanges.setAdLastShownTime(
                                     System.currentTimeMillis())
 
@@ -279,12 +279,12 @@ class SplashActivity : Hilt_SplashActivity() {
                     }
                 }
             } else if (this@SplashActivity.isNetworkAvailable()) {
-                if (MainApplication.getInstance().getScriptSplash() == "1" && googleMobileAdsConsentManager.canRequestAds) {
+                if (MainApplication.getInstance().scriptSplash == "1" && googleMobileAdsConsentManager.canRequestAds) {
                     binding.viewLoading.animate().alpha(1f).setDuration(250).start()
                     MainApplication.getInstance().fullScreenChanges.loadAd(
                         this@SplashActivity,
                         getString(R.string.key_full_screen_splash),
-                        MainApplication.getInstance().getFullDisplayInterval()
+                        MainApplication.getInstance().fullDisplayInterval
                     ) {
                         // This mirrors the open-ad branch: a false result goes straight to the
                         // next screen.
@@ -337,11 +337,11 @@ class SplashActivity : Hilt_SplashActivity() {
                     val isNativeLanguage = configInit.getBoolean("isNativeLanguage")
                     val isFullLanguage = configInit.getBoolean("isFullLanguage")
 
-                    MainApplication.getInstance().setFullDisplayInterval(minTime)
+                    MainApplication.getInstance().fullDisplayInterval = minTime
                     MainApplication.getInstance().isFullScreenChanges = isFullChanges
                     MainApplication.getInstance().isFullSplash = isFullSplash
 
-                    MainApplication.getInstance().setScriptSplash(scriptSplash)
+                    MainApplication.getInstance().scriptSplash = scriptSplash
                     MainApplication.getInstance().isOpenBackground = isOpenBackground
                     MainApplication.getInstance().isBannerLanguage = isBannerLanguage
                     MainApplication.getInstance().isBannerGuide = isBannerGuide
@@ -351,12 +351,22 @@ class SplashActivity : Hilt_SplashActivity() {
                     MainApplication.getInstance().isNativeLanguage = isNativeLanguage
                     MainApplication.getInstance().isFullLanguage = isFullLanguage
 
-                    LogWriter.write("Key scriptSplash: $scriptSplash")
+                    Timber.d("Key scriptSplash: $scriptSplash")
                 }
                 // This runs outside the success check, so a failed fetch still moves on with the
                 // values MainApplication already held.
                 doTaskAfterSyncRemoteConfig()
             }
 
+    }
+
+    companion object {
+        /**
+         * Runs a splash subscriber, which ActivityResultHandler.accept hands over with each value.
+         */
+        @JvmStatic
+        fun invokeCallback(callback: (Any?) -> Unit, value: Any?) {
+            callback(value)
+        }
     }
 }

@@ -52,7 +52,7 @@ class TutorialActivity : Hilt_TutorialActivity() {
 
     private fun initView() {
         // The native ad slot is shown only with a network connection and the tutorial flag on.
-        if (isNetworkAvailable(this) && MainApplication.instance.isNativeTutorial) {
+        if (isNetworkAvailable() && MainApplication.instance.isNativeTutorial) {
             binding.viewBottom.visibility = View.VISIBLE
             MainApplication.instance.nativeTutorialManager.loadAndShowAd(
                 this, getString(R.string.key_native_screen_tutorial), binding.viewTemplate

@@ -3,30 +3,32 @@ package com.eltaria.flash.sms.flash.feature.tutorial;
 import com.eltaria.flash.sms.flash.SingletonOpenManager;
 import com.eltaria.flash.sms.flash.data.Preferences;
 
-import xc.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of TutorialActivity. Those fields must stay visible to this
  * package because the static setters write them directly.
  */
-public final class TutorialActivity_MembersInjector implements a_2<TutorialActivity> {
-    private final ae.a_2<Preferences> prefsProvider;
+public final class TutorialActivity_MembersInjector implements MembersInjector<TutorialActivity> {
+    private final Provider<Preferences> prefsProvider;
 
-    private final ae.a_2<TutorialAdapter> tutorialAdapterProvider;
+    private final Provider<TutorialAdapter> tutorialAdapterProvider;
 
-    private final ae.a_2<SingletonOpenManager> singletonOpenManagerProvider;
+    private final Provider<SingletonOpenManager> singletonOpenManagerProvider;
 
-    public TutorialActivity_MembersInjector(ae.a_2<Preferences> prefsProvider,
-            ae.a_2<TutorialAdapter> tutorialAdapterProvider,
-            ae.a_2<SingletonOpenManager> singletonOpenManagerProvider) {
+    public TutorialActivity_MembersInjector(Provider<Preferences> prefsProvider,
+            Provider<TutorialAdapter> tutorialAdapterProvider,
+            Provider<SingletonOpenManager> singletonOpenManagerProvider) {
         this.prefsProvider = prefsProvider;
         this.tutorialAdapterProvider = tutorialAdapterProvider;
         this.singletonOpenManagerProvider = singletonOpenManagerProvider;
     }
 
-    public static a_2<TutorialActivity> create(ae.a_2<Preferences> prefsProvider,
-            ae.a_2<TutorialAdapter> tutorialAdapterProvider,
-            ae.a_2<SingletonOpenManager> singletonOpenManagerProvider) {
+    public static MembersInjector<TutorialActivity> create(Provider<Preferences> prefsProvider,
+            Provider<TutorialAdapter> tutorialAdapterProvider,
+            Provider<SingletonOpenManager> singletonOpenManagerProvider) {
         return new TutorialActivity_MembersInjector(prefsProvider, tutorialAdapterProvider, singletonOpenManagerProvider);
     }
 

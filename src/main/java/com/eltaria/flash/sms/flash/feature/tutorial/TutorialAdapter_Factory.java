@@ -1,8 +1,8 @@
 package com.eltaria.flash.sms.flash.feature.tutorial;
 
-import ae.a_2;
+import dagger.internal.Factory;
 
-public final class TutorialAdapter_Factory implements a_2 {
+public final class TutorialAdapter_Factory implements Factory<TutorialAdapter> {
     /**
      * Every caller shares one factory, created lazily by the holder class, but get() still returns
      * a new adapter on each call.

@@ -2,15 +2,16 @@ package com.eltaria.flash.sms.flash.feature.welcome;
 
 import android.content.Context;
 
-import androidx.appcompat.app.c_2;
-import androidx.lifecycle.i0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import fd.b_2;
-
-public abstract class Hilt_WelcomeActivity extends c_2 implements b_2 {
-    private volatile a_2 componentManager;
+public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -26,7 +27,7 @@ public abstract class Hilt_WelcomeActivity extends c_2 implements b_2 {
     private void _initHiltInternal() {
         // Injection is deferred to this callback because no context exists yet during
         // construction.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -34,7 +35,7 @@ public abstract class Hilt_WelcomeActivity extends c_2 implements b_2 {
         });
     }
 
-    public final a_2 lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         // The volatile field makes the lock-free read safe once it is set. The inner check ensures
         // only one thread creates the instance.
         if (componentManager == null) {
@@ -47,8 +48,8 @@ public abstract class Hilt_WelcomeActivity extends c_2 implements b_2 {
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -56,13 +57,13 @@ public abstract class Hilt_WelcomeActivity extends c_2 implements b_2 {
         return lazyComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 
     @Override
-    public i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return cd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

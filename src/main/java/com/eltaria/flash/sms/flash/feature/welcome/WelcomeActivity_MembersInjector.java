@@ -2,16 +2,18 @@ package com.eltaria.flash.sms.flash.feature.welcome;
 
 import com.eltaria.flash.sms.flash.data.Preferences;
 
-import xc.a_2;
+import dagger.MembersInjector;
 
-public final class WelcomeActivity_MembersInjector implements a_2<WelcomeActivity> {
-    private final ae.a_2<Preferences> prefsProvider;
+import javax.inject.Provider;
 
-    public WelcomeActivity_MembersInjector(ae.a_2<Preferences> prefsProvider) {
+public final class WelcomeActivity_MembersInjector implements MembersInjector<WelcomeActivity> {
+    private final Provider<Preferences> prefsProvider;
+
+    public WelcomeActivity_MembersInjector(Provider<Preferences> prefsProvider) {
         this.prefsProvider = prefsProvider;
     }
 
-    public static a_2<WelcomeActivity> create(ae.a_2<Preferences> prefsProvider) {
+    public static MembersInjector<WelcomeActivity> create(Provider<Preferences> prefsProvider) {
         return new WelcomeActivity_MembersInjector(prefsProvider);
     }
 

@@ -16,11 +16,12 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.eltaria.flash.sms.flash.R;
 import com.eltaria.flash.sms.flash.data.SessionManager;
 import com.eltaria.flash.sms.flash.inject.service.FlashServices;
 
-import e0.s_2;
 
 /**
  * On a ringing call, or an SMS when INCOMING_SMS is set, posts a notification and runs a timed
@@ -136,12 +137,12 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             callerName = "Unknown Caller";
         }
 
-        s_2 mBuilder = new s_2(context, "NOTIFICATION_CHANNEL_ID");
-        mBuilder.s.icon = R.mipmap.ic_launcher;
-        mBuilder.d("Call Ended - " + callerName);
-        mBuilder.c(incomingNumber);
-        mBuilder.e(16, true);
-        mBuilder.h(Settings.System.DEFAULT_NOTIFICATION_URI);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "NOTIFICATION_CHANNEL_ID");
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        mBuilder.setContentTitle("Call Ended - " + callerName);
+        mBuilder.setContentText(incomingNumber);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
 
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -155,7 +156,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
             // The builder gets this channel id only on API 26 and above, where the channel with
             // the same id is created.
-            mBuilder.q = id;
+            mBuilder.setChannelId(id);
             mNotificationManager.createNotificationChannel(mChannel);
         }
 
@@ -181,7 +182,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         }
 
         // The fixed id 1 makes each new notification replace the previous one.
-        mNotificationManager.notify(1, mBuilder.a());
+        mNotificationManager.notify(1, mBuilder.build());
     }
 
     private void toggleFlash(int numberFlash, int timeFlash) {

@@ -14,10 +14,11 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.eltaria.flash.sms.flash.R;
 import com.eltaria.flash.sms.flash.feature.battery.SmartBatteryActivity;
 
-import e0.s_2;
 
 /**
  * Foreground service that watches battery status broadcasts and opens SmartBatteryActivity once
@@ -39,13 +40,13 @@ public class EnableService extends Service {
     private Notification MyNotifi() {
         try {
 
-            s_2 mBuilder = new s_2(EnableService.this, CHANEL_ID);
-            mBuilder.j =2;
-            mBuilder.e(16, true);
-            mBuilder.s.icon = R.drawable.ic_baseline_flash_on_24;
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(EnableService.this, CHANEL_ID);
+            mBuilder.setPriority(2);
+            mBuilder.setAutoCancel(true);
+            mBuilder.setSmallIcon(R.drawable.ic_baseline_flash_on_24);
 
 
-            return mBuilder.a();
+            return mBuilder.build();
         } catch (Exception exception) {
             // Any failure while building the notification yields null instead of propagating out
             // of the service.

@@ -15,7 +15,6 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import com.applovin.mediation.nativeAds.adPlacer.a_2;
 import com.eltaria.flash.sms.flash.common.MainApplication;
 import com.eltaria.flash.sms.flash.data.db.Database;
 import com.eltaria.flash.sms.flash.data.db.Pack;
@@ -108,10 +107,10 @@ public class ServiceForNotification extends NotificationListenerService {
                     sendBroadcast(mIntent);
                 }
             }
-            // The system UI and dialer packages never flash, even when listed, though they still
-            // trigger the broadcast above.
+            // The system UI, this app and the dialer packages never flash, even when listed,
+            // though they still trigger the broadcast above.
             if (packageName != null && (!packageName.equals("com.android.systemui")
-                        && !packageName.equals("alerts.flash.on.call.sms")
+                        && !packageName.equals(getPackageName())
                         && !packageName.equals("com.samsung.android.incallui")
                         && !packageName.equals("com.google.android.dialer"))) {
                     Log.d("NOTY",packageName);
@@ -230,7 +229,7 @@ public class ServiceForNotification extends NotificationListenerService {
             if (numberFlashCurrent == 0 || !MainApplication.getInstance().isShowFlash) {
                 handlerThread.quitSafely();
             } else {
-                handler.postDelayed(new a_2(this, timeFlash, 1), timeFlash);
+                handler.postDelayed(() -> runToggleFlash(this, timeFlash), timeFlash);
             }
         }, timeFlash);
     }

@@ -80,7 +80,7 @@ public class ShymitextCommon {
         return result;
     }
 
-    public static void setStatusBarColor(Window window, Context context, View viewStatusBar, int flutterColor) {
+    public static void applyStatusBarColor(Window window, Context context, View viewStatusBar, int flutterColor) {
         int flags = window.getDecorView().getSystemUiVisibility();
         window.setStatusBarColor(flutterColor);
         // Clears the light status bar flag

@@ -14,18 +14,22 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.BatteryManager
 import android.os.Build
+import android.view.View
+import android.widget.CompoundButton
 import android.widget.Toast
 
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
+import com.eltaria.flash.sms.flash.CallbackAdapter
 import com.eltaria.flash.sms.flash.R
 import com.eltaria.flash.sms.flash.common.MainApplication
 import com.eltaria.flash.sms.flash.common.utils.isNetworkAvailable
 import com.eltaria.flash.sms.flash.common.utils.tryOrNull
 import com.eltaria.flash.sms.flash.data.Preferences
 import com.eltaria.flash.sms.flash.databinding.FragmentFlashAlertBinding
+import com.eltaria.flash.sms.flash.feature.guide.GuideActionClickListener
 import com.eltaria.flash.sms.flash.feature.main.MainActivity
 import com.eltaria.flash.sms.flash.inject.listener.ShakeEventListener
 import com.eltaria.flash.sms.flash.inject.service.ServiceCheckBattery
@@ -86,9 +90,9 @@ class FlashAlertFragment :
                     this
                 )
             )
-        ).subscribe { isEnable ->
+        ).subscribe(CallbackAdapter { isEnable: Boolean ->
             binding.switchEnable.isChecked = isEnable
-        }
+        })
 
 
         binding.switchCall.isChecked = mSharePre.getBoolean("INCOMING_CALL", true)
@@ -125,58 +129,11 @@ class FlashAlertFragment :
             binding.switchNoti?.isEnabled = false
         }
 
-        binding.viewEnable.setOnClickListener {
-            // This stores the switch state from before the toggle below. doSwitch then writes
-            // FLASH_ALERT again from the new value, and that later put is the one committed.
-            mEditor.putBoolean("FLASH_ALERT", binding.switchEnable.isChecked)
-                .apply()
-            // The toggled value reaches the observer above, which updates switchEnable.
-            prefs.enableFlashAlert.set(!prefs.enableFlashAlert.get())
-            doSwitch(prefs.enableFlashAlert.get())
+        binding.viewEnable.setOnClickListener(GuideActionClickListener(this, 1))
 
-        }
-
-        binding.switchCall?.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                addPermissionReadPhoneState()
-                // Setting isChecked from code fires the all-call listener too, so ALL_CALL is
-                // written and the permission check runs a second time.
-                binding.switchAllCall?.isChecked = true
-                mEditor.putBoolean("INCOMING_CALL", true)
-            } else {
-                binding.switchAllCall?.isChecked = false
-                mEditor.putBoolean("INCOMING_CALL", false)
-            }
-            mEditor.apply()
-        }
-        binding.switchAllCall?.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                addPermissionReadPhoneState()
-                mEditor.putBoolean("ALL_CALL", true)
-            } else {
-                mEditor.putBoolean("ALL_CALL", false)
-            }
-            mEditor.apply()
-        }
-        // ENABLE_FLASH is stored as true only when switchNoti is also checked. Otherwise it is
-        // forced to false.
-        binding.switchFlashNotification?.setOnCheckedChangeListener { _, isChecked ->
-            if (binding.switchNoti.isChecked) {
-                if (isChecked) {
-                    isCheckNotification = true
-                    mEditor.putBoolean("ENABLE_FLASH", true)
-                    askForPermission()
-                } else {
-                    isCheckNotification = false
-                    mEditor.putBoolean("ENABLE_FLASH", false)
-                }
-            } else {
-                isCheckNotification = false
-                mEditor.putBoolean("ENABLE_FLASH", false)
-            }
-
-            mEditor.apply()
-        }
+        binding.switchCall?.setOnCheckedChangeListener(FlashAlertToggleListener(this, 0))
+        binding.switchAllCall?.setOnCheckedChangeListener(FlashAlertCheckListener(this, 0))
+        binding.switchFlashNotification?.setOnCheckedChangeListener(FlashAlertSwitchListener(this, 0))
 
         binding.switchNoti?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
@@ -410,9 +367,9 @@ class FlashAlertFragment :
             for (names in sets) {
                 if (names == requireContext().packageName) {
                     binding.switchFlashNotification?.isChecked = true
+                    mEditor.putBoolean("ENABLE_FLASH", true)
+                    mEditor.apply()
                 }
-                mEditor.putBoolean("ENABLE_FLASH", true)
-                mEditor.apply()
             }
         }
         mSensorManager!!.registerListener(
@@ -423,4 +380,75 @@ class FlashAlertFragment :
 
     }
 
+
+    // The handlers that the dispatchers (CallbackAdapter, GuideActionClickListener,
+    // FlashAlert*Listener) call.
+    companion object {
+        /**
+         * Runs the enable-alert subscriber, which CallbackAdapter.accept hands over with each value.
+         */
+        @JvmStatic
+        fun invokeObserver(observer: (Any?) -> Unit, value: Any?) {
+            observer(value)
+        }
+
+        @JvmStatic
+        fun onFlashAlertClick(fragment: FlashAlertFragment, view: View) = with(fragment) {
+            // This stores the switch state from before the toggle below. doSwitch then writes
+            // FLASH_ALERT again from the new value, and that later put is the one committed.
+            mEditor.putBoolean("FLASH_ALERT", binding.switchEnable.isChecked)
+                .apply()
+            // The toggled value reaches the enableFlashAlert observer, which updates switchEnable.
+            prefs.enableFlashAlert.set(!prefs.enableFlashAlert.get())
+            doSwitch(prefs.enableFlashAlert.get())
+
+        }
+
+        @JvmStatic
+        fun onIncomingCallSwitchChanged(fragment: FlashAlertFragment, button: CompoundButton, isChecked: Boolean) = with(fragment) {
+            if (isChecked) {
+                addPermissionReadPhoneState()
+                // Setting isChecked from code fires the all-call listener too, so ALL_CALL is
+                // written and the permission check runs a second time.
+                binding.switchAllCall?.isChecked = true
+                mEditor.putBoolean("INCOMING_CALL", true)
+            } else {
+                binding.switchAllCall?.isChecked = false
+                mEditor.putBoolean("INCOMING_CALL", false)
+            }
+            mEditor.apply()
+        }
+
+        @JvmStatic
+        fun onAllCallSwitchChanged(fragment: FlashAlertFragment, button: CompoundButton, isChecked: Boolean) = with(fragment) {
+            if (isChecked) {
+                addPermissionReadPhoneState()
+                mEditor.putBoolean("ALL_CALL", true)
+            } else {
+                mEditor.putBoolean("ALL_CALL", false)
+            }
+            mEditor.apply()
+        }
+
+        // ENABLE_FLASH is stored as true only when switchNoti is also checked. Otherwise it is
+        // forced to false.
+        @JvmStatic
+        fun onNotificationSwitchChanged(fragment: FlashAlertFragment, button: CompoundButton, isChecked: Boolean) = with(fragment) {
+            if (binding.switchNoti.isChecked) {
+                if (isChecked) {
+                    isCheckNotification = true
+                    mEditor.putBoolean("ENABLE_FLASH", true)
+                    askForPermission()
+                } else {
+                    isCheckNotification = false
+                    mEditor.putBoolean("ENABLE_FLASH", false)
+                }
+            } else {
+                isCheckNotification = false
+                mEditor.putBoolean("ENABLE_FLASH", false)
+            }
+
+            mEditor.apply()
+        }
+    }
 }

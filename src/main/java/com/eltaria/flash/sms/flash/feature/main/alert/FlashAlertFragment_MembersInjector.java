@@ -2,21 +2,21 @@ package com.eltaria.flash.sms.flash.feature.main.alert;
 
 import com.eltaria.flash.sms.flash.data.Preferences;
 
-import injector.Injector;
+import dagger.MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the prefs field on a fragment that already exists.
  */
-public final class FlashAlertFragment_MembersInjector implements Injector<FlashAlertFragment> {
-  private final InstanceProvider<Preferences> prefsProvider;
+public final class FlashAlertFragment_MembersInjector implements MembersInjector<FlashAlertFragment> {
+  private final Provider<Preferences> prefsProvider;
 
-  public FlashAlertFragment_MembersInjector(InstanceProvider<Preferences> prefsProvider) {
+  public FlashAlertFragment_MembersInjector(Provider<Preferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static Injector<FlashAlertFragment> create(InstanceProvider<Preferences> prefsProvider) {
+  public static MembersInjector<FlashAlertFragment> create(Provider<Preferences> prefsProvider) {
     return new FlashAlertFragment_MembersInjector(prefsProvider);
   }
 

@@ -8,25 +8,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.eltaria.flash.sms.flash.common.base.LsFragment;
 
-import components.ComponentManagerHolder;
-
-import contextfix.GetContextFix;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import preconditions.Checks;
-
-import viewmodels.ViewModelFactories;
-
-public abstract class Hilt_FlashAlertFragment<VB extends LayoutBinding> extends LsFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_FlashAlertFragment<VB extends ViewBinding> extends LsFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -44,7 +38,7 @@ public abstract class Hilt_FlashAlertFragment<VB extends LayoutBinding> extends 
    */
   private boolean injected = false;
 
-  public Hilt_FlashAlertFragment(TriFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_FlashAlertFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -53,12 +47,12 @@ public abstract class Hilt_FlashAlertFragment<VB extends LayoutBinding> extends 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -83,7 +77,7 @@ public abstract class Hilt_FlashAlertFragment<VB extends LayoutBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -106,7 +100,7 @@ public abstract class Hilt_FlashAlertFragment<VB extends LayoutBinding> extends 
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Reattaching to another activity would reuse the old wrapper, so that case fails the check.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,7 +109,7 @@ public abstract class Hilt_FlashAlertFragment<VB extends LayoutBinding> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager componentManagerInternal() {

@@ -28,7 +28,7 @@ class GuideFragment :
      */
     override fun onResume() {
         if (requireContext().isNetworkAvailable() &&
-            MainApplication.instance.isBannerLanguage()
+            MainApplication.instance.isBannerLanguage
         ) {
             bannerAdManager.addAndLoadBanner(
                 requireActivity(),
@@ -58,7 +58,12 @@ class GuideFragment :
             ((activity as? MainActivity)?.startGuide(2))
         }
 
-        binding.viewGuide3.setOnClickListener {
+        binding.viewGuide3.setOnClickListener(GuideClickDispatcher(this, 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun openGuide3(fragment: GuideFragment, view: View) = with(fragment) {
             ((activity as? MainActivity)?.startGuide(3))
         }
     }

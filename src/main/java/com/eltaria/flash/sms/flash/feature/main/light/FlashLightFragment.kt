@@ -3,15 +3,23 @@ package com.eltaria.flash.sms.flash.feature.main.light
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.lifecycleScope
+import android.view.View
+import android.widget.CompoundButton
+import com.eltaria.flash.sms.flash.CallbackAdapter
 import com.eltaria.flash.sms.flash.R
 import com.eltaria.flash.sms.flash.common.utils.Utils
 import com.eltaria.flash.sms.flash.common.utils.tryOrNull
 import com.eltaria.flash.sms.flash.data.Preferences
 import com.eltaria.flash.sms.flash.databinding.FragmentFlashLightBinding
+import com.eltaria.flash.sms.flash.feature.guide.GuideNavClickListener
+import com.eltaria.flash.sms.flash.feature.main.MainCallbacks
+import com.eltaria.flash.sms.flash.feature.main.alert.FlashAlertCheckListener
+import com.eltaria.flash.sms.flash.feature.main.alert.FlashAlertSwitchListener
+import com.eltaria.flash.sms.flash.feature.main.alert.FlashAlertToggleListener
 import com.eltaria.flash.sms.flash.inject.provider.FlashlightProvider
 import com.rey.material.widget.Slider
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -83,12 +91,12 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
         binding.tvOnLength.text = mSharePre.getInt("ON_LENGTH", 500).toString() + "ms"
         binding.tvOffLength.text = mSharePre.getInt("OFF_LENGTH", 500).toString() + "ms"
         binding.tvBlinkTime.text = mSharePre.getInt("BLINK_TIME", 50).toString() + ""
-        binding.sbOnlength.f(mSharePre.getInt("ON_LENGTH", 500), false)
-        binding.sbOffLength.f(mSharePre.getInt("OFF_LENGTH", 500), false)
-        binding.sbBlinkTime.f(mSharePre.getInt("BLINK_TIME", 50), false)
+        binding.sbOnlength.setValue(mSharePre.getInt("ON_LENGTH", 500).toFloat(), false)
+        binding.sbOffLength.setValue(mSharePre.getInt("OFF_LENGTH", 500).toFloat(), false)
+        binding.sbBlinkTime.setValue(mSharePre.getInt("BLINK_TIME", 50).toFloat(), false)
         prefs.enableFlashAlert.asObservable()
           .distinctUntilChanged()
-          .autoDisposable(scope())
+          .autoDispose(scope())
           .subscribe { isEnable ->
               binding.switchNormal?.isEnabled = isEnable
               binding.switchVibration?.isEnabled = isEnable
@@ -99,102 +107,126 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
           }
 
 
-        binding.switchShake?.setOnCheckedChangeListener { _, onn -> if (onn)
-            mEditor.putBoolean("DO_NOT_SHAKE", true)
-        else
-            mEditor.putBoolean("DO_NOT_SHAKE", false);
-            mEditor.apply() }
+        binding.switchShake?.setOnCheckedChangeListener(FlashLightCheckListener(this, 0))
 
-        binding.sbOnlength.setOnPositionChangeListener(object : Slider.OnPositionChangeListener {
-            override fun onPositionChanged(
-              view: Slider?, fromUser: Boolean, oldPos: Float,
-              newPos: Float, oldValue: Int, newValue: Int
-            ) {
-                binding.tvOnLength.text = newValue.toString() + "ms"
-                mEditor.putInt("ON_LENGTH", newValue);
-                mEditor.apply();
-            }
-
-        })
+        binding.sbOnlength.setOnPositionChangeListener(MainCallbacks(this))
 
 
         // callback v sb offlength
-        binding.sbOffLength.setOnPositionChangeListener(object : Slider.OnPositionChangeListener {
-            override fun onPositionChanged(
-              view: Slider?,
-              fromUser: Boolean,
-              oldPos: Float,
-              newPos: Float,
-              oldValue: Int,
-              newValue: Int
-            ) {
-                binding.tvOffLength.text = newValue.toString() + "ms"
-                mEditor.putInt("OFF_LENGTH", newValue);
-                mEditor.apply();
-            }
+        binding.sbOffLength.setOnPositionChangeListener(CallbackAdapter(this))
+        binding.sbBlinkTime.setOnPositionChangeListener(FlashLightCallback(this))
+        binding.switchNormal?.setOnCheckedChangeListener(FlashAlertToggleListener(this, 1))
 
-        })
-        binding.sbBlinkTime.setOnPositionChangeListener(object : Slider.OnPositionChangeListener {
-            override fun onPositionChanged(
-              view: Slider?,
-              fromUser: Boolean,
-              oldPos: Float,
-              newPos: Float,
-              oldValue: Int,
-              newValue: Int
-            ) {
-                binding.tvBlinkTime.text = "" + newValue
-                mEditor.putInt("BLINK_TIME", newValue);
-                mEditor.apply();
-            }
+        binding.switchVibration?.setOnCheckedChangeListener(FlashAlertCheckListener(this, 1))
 
-        })
+        binding.switchSilent?.setOnCheckedChangeListener(FlashAlertSwitchListener(this, 1))
+        binding.testing.setOnClickListener(GuideNavClickListener(this, 1))
+    }
+
+
+    // The handlers that the dispatchers (MainCallbacks, CallbackAdapter, FlashLightCallback,
+    // FlashLightCheckListener, FlashAlert*Listener, GuideNavClickListener) call.
+    companion object {
+        @JvmStatic
+        fun onShakeChanged(fragment: FlashLightFragment, button: CompoundButton, onn: Boolean) = with(fragment) {
+            if (onn)
+                mEditor.putBoolean("DO_NOT_SHAKE", true)
+            else
+                mEditor.putBoolean("DO_NOT_SHAKE", false);
+            mEditor.apply()
+        }
+
+        @JvmStatic
+        fun onOnLengthChanged(
+            fragment: FlashLightFragment, view: Slider?, fromUser: Boolean, oldPos: Float,
+            newPos: Float, oldValue: Int, newValue: Int
+        ) = with(fragment) {
+            binding.tvOnLength.text = newValue.toString() + "ms"
+            mEditor.putInt("ON_LENGTH", newValue);
+            mEditor.apply();
+        }
+
+        @JvmStatic
+        fun onOffLengthChanged(
+            fragment: FlashLightFragment,
+            view: Slider?,
+            fromUser: Boolean,
+            oldPos: Float,
+            newPos: Float,
+            oldValue: Int,
+            newValue: Int
+        ) = with(fragment) {
+            binding.tvOffLength.text = newValue.toString() + "ms"
+            mEditor.putInt("OFF_LENGTH", newValue);
+            mEditor.apply();
+        }
+
+        @JvmStatic
+        fun onBlinkTimeChanged(
+            fragment: FlashLightFragment,
+            view: Slider?,
+            fromUser: Boolean,
+            oldPos: Float,
+            newPos: Float,
+            oldValue: Int,
+            newValue: Int
+        ) = with(fragment) {
+            binding.tvBlinkTime.text = "" + newValue
+            mEditor.putInt("BLINK_TIME", newValue);
+            mEditor.apply();
+        }
+
         // The three mode switches are mutually exclusive. Unchecking the others runs their
         // listeners synchronously, and their off branches write NORMAL_CALL. The unchecks must
-        // therefore come before this listener writes its own TYPE_CALL, or that value would be
+        // therefore come before each handler writes its own TYPE_CALL, or that value would be
         // overwritten.
-        binding.switchNormal?.setOnCheckedChangeListener{ _, isOn ->
-                if (isOn) {
-                    binding.switchVibration?.isChecked = false
-                    binding.switchSilent?.isChecked = false
-                    mEditor.putBoolean("NORMAL_MODE", true)
-                    mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
+        @JvmStatic
+        fun onNormalModeChanged(fragment: FlashLightFragment, button: CompoundButton, isOn: Boolean) = with(fragment) {
+            if (isOn) {
+                binding.switchVibration?.isChecked = false
+                binding.switchSilent?.isChecked = false
+                mEditor.putBoolean("NORMAL_MODE", true)
+                mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
 
-                } else {
-                    mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
-                    mEditor.putBoolean("NORMAL_MODE", false)
-                };
-                mEditor.apply();
-            }
+            } else {
+                mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
+                mEditor.putBoolean("NORMAL_MODE", false)
+            };
+            mEditor.apply();
+        }
 
-        binding.switchVibration?.setOnCheckedChangeListener{ _, isOn ->
-                if (isOn) {
-                    binding.switchNormal?.isChecked = false
-                    binding.switchSilent?.isChecked = false
-                    mEditor.putBoolean("VIBRATE_MODE", true)
-                    mEditor.putString(Utils.TYPE_CALL, "VIBRATE_CALL")
-                } else {
-                    // Turning any mode off falls back to NORMAL_CALL, even when no other mode is
-                    // left on.
-                    mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
-                    mEditor.putBoolean("VIBRATE_MODE", false)
-                };
-                mEditor.apply();
-            }
+        @JvmStatic
+        fun onVibrateModeChanged(fragment: FlashLightFragment, button: CompoundButton, isOn: Boolean) = with(fragment) {
+            if (isOn) {
+                binding.switchNormal?.isChecked = false
+                binding.switchSilent?.isChecked = false
+                mEditor.putBoolean("VIBRATE_MODE", true)
+                mEditor.putString(Utils.TYPE_CALL, "VIBRATE_CALL")
+            } else {
+                // Turning any mode off falls back to NORMAL_CALL, even when no other mode is
+                // left on.
+                mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
+                mEditor.putBoolean("VIBRATE_MODE", false)
+            };
+            mEditor.apply();
+        }
 
-        binding.switchSilent?.setOnCheckedChangeListener{ _, isOn ->
-                if (isOn) {
-                    binding.switchNormal?.isChecked = false
-                    binding.switchVibration?.isChecked = false
-                    mEditor.putBoolean("SILENT_MODE", true)
-                    mEditor.putString(Utils.TYPE_CALL, "SILENT_CALL")
-                } else {
-                    mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
-                    mEditor.putBoolean("SILENT_MODE", false)
-                };
-                mEditor.apply();
-            }
-        binding.testing.setOnClickListener {
+        @JvmStatic
+        fun onSilentModeChanged(fragment: FlashLightFragment, button: CompoundButton, isOn: Boolean) = with(fragment) {
+            if (isOn) {
+                binding.switchNormal?.isChecked = false
+                binding.switchVibration?.isChecked = false
+                mEditor.putBoolean("SILENT_MODE", true)
+                mEditor.putString(Utils.TYPE_CALL, "SILENT_CALL")
+            } else {
+                mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
+                mEditor.putBoolean("SILENT_MODE", false)
+            };
+            mEditor.apply();
+        }
+
+        @JvmStatic
+        fun onFlashLightClick(fragment: FlashLightFragment, view: View) = with(fragment) {
             if (flashlightProvider == null) {
                 // The provider is created on the first test only and kept for later stops and
                 // onResume.
@@ -216,5 +248,4 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
             }
         }
     }
-
 }

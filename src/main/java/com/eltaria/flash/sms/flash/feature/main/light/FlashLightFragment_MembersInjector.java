@@ -2,21 +2,21 @@ package com.eltaria.flash.sms.flash.feature.main.light;
 
 import com.eltaria.flash.sms.flash.data.Preferences;
 
-import injector.Injector;
+import dagger.MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the prefs field on a fragment that already exists.
  */
-public final class FlashLightFragment_MembersInjector implements Injector<FlashLightFragment> {
-  private final InstanceProvider<Preferences> prefsProvider;
+public final class FlashLightFragment_MembersInjector implements MembersInjector<FlashLightFragment> {
+  private final Provider<Preferences> prefsProvider;
 
-  public FlashLightFragment_MembersInjector(InstanceProvider<Preferences> prefsProvider) {
+  public FlashLightFragment_MembersInjector(Provider<Preferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static Injector<FlashLightFragment> create(InstanceProvider<Preferences> prefsProvider) {
+  public static MembersInjector<FlashLightFragment> create(Provider<Preferences> prefsProvider) {
     return new FlashLightFragment_MembersInjector(prefsProvider);
   }
 

@@ -15,8 +15,8 @@ import com.eltaria.flash.sms.flash.common.base.LsFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends LsFra
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // This flag is read from the same host context the wrapper was built from, so it stays
             // fixed for the life of this fragment.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -90,7 +90,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends LsFra
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, when no wrapper exists yet. It also holds on a
         // reattach to the same activity the wrapper was built for.
-        v7.a_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The injected flag means that if both onAttach overloads run for one attach, injection
         // still happens only once.
@@ -107,7 +107,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends LsFra
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped so that views inflated here can reach this fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

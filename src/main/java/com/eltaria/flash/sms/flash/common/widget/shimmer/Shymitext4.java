@@ -1,0 +1,12 @@
+package com.eltaria.flash.sms.flash.common.widget.shimmer;
+
+import android.view.View;
+
+public final class Shymitext4 {
+    /**
+     * Told once a shimmer view has its size, so Shymitext1 can start a sweep that waited for it.
+     */
+    public interface AnimationSetupCallback {
+        void onViewSetup(View view);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for com.adjust.sdk.AdjustConfig (Adjust attribution SDK, not served here).
+package com.adjust.sdk;
+
+import android.content.Context;
+
+public class AdjustConfig {
+    public static final String ENVIRONMENT_SANDBOX = "sandbox";
+    public static final String ENVIRONMENT_PRODUCTION = "production";
+
+    final String appToken;
+    final String environment;
+    LogLevel logLevel = LogLevel.INFO;
+    OnEventTrackingSucceededListener onEventTrackingSucceededListener;
+    OnEventTrackingFailedListener onEventTrackingFailedListener;
+    boolean sendInBackground;
+
+    public AdjustConfig(Context context, String appToken, String environment) {
+        this.appToken = appToken;
+        this.environment = environment;
+    }
+
+    public void setLogLevel(LogLevel logLevel) {
+        this.logLevel = logLevel;
+    }
+
+    public void setOnEventTrackingSucceededListener(OnEventTrackingSucceededListener listener) {
+        onEventTrackingSucceededListener = listener;
+    }
+
+    public void setOnEventTrackingFailedListener(OnEventTrackingFailedListener listener) {
+        onEventTrackingFailedListener = listener;
+    }
+
+    public void setSendInBackground(boolean sendInBackground) {
+        this.sendInBackground = sendInBackground;
+    }
+}

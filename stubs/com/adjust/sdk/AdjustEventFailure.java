@@ -1,0 +1,6 @@
+// Stand-in for com.adjust.sdk.AdjustEventFailure (Adjust attribution SDK, not served here). No
+// event is sent, so none is made.
+package com.adjust.sdk;
+
+public class AdjustEventFailure {
+}

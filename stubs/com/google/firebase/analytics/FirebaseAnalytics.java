@@ -1,0 +1,29 @@
+// Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase Analytics, not served
+// here): events go to logcat and nowhere else.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i("FA", "Logging event: " + name + ", " + params);
+    }
+
+    public static class Param {
+        public static final String AD_FORMAT = "ad_format";
+    }
+}
