@@ -4,9 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.eltaria.flash.sms.flash.common.MainApplication
 import com.eltaria.flash.sms.flash.common.utils.isNetworkAvailable
@@ -75,13 +73,14 @@ class StartTest {
 
     @Test
     fun backToForegroundOpensOpenAdScreen() {
+        // The system creates the manifest's providers; this one starts ProcessLifecycleOwner.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "${app.packageName}.lifecycle-process")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        // The app leaves the foreground (ProcessLifecycleOwner waits 700 ms) and comes back.
         main.pause().stop()
-        // The process lifecycle owner reports the app leaving and coming back.
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         main.start()
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }
         assertTrue(OpenAdActivity::class.java.name in started.toList())
     }
