@@ -107,10 +107,10 @@ public class ServiceForNotification extends NotificationListenerService {
                     sendBroadcast(mIntent);
                 }
             }
-            // The system UI, this app and the dialer packages never flash, even when listed,
-            // though they still trigger the broadcast above.
+            // The system UI and dialer packages never flash, even when listed, though they still
+            // trigger the broadcast above.
             if (packageName != null && (!packageName.equals("com.android.systemui")
-                        && !packageName.equals(getPackageName())
+                        && !packageName.equals("alerts.flash.on.call.sms")
                         && !packageName.equals("com.samsung.android.incallui")
                         && !packageName.equals("com.google.android.dialer"))) {
                     Log.d("NOTY",packageName);
