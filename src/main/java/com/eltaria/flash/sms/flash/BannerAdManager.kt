@@ -37,7 +37,7 @@ class BannerAdManager {
             }
         })
         adView.setOnPaidEventListener { adValue ->
-            FullManager.reportRevenue(adView.responseInfo, adValue, "banner")
+            NativeManager.reportRevenue(adView.responseInfo, adValue, "banner")
         }
         container.removeAllViews()
         container.addView(adView)

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
@@ -105,25 +104,7 @@ class FullManager {
          */
         @JvmStatic
         fun onPaidEvent(ad: InterstitialAd, adValue: AdValue) {
-            reportRevenue(ad.responseInfo, adValue, "interstitial")
-        }
-
-        /**
-         * Reports an ad's revenue as NativeManager does: missing or empty mediation keys are sent
-         * as the text "null".
-         */
-        fun reportRevenue(responseInfo: ResponseInfo?, adValue: AdValue, adFormat: String) {
-            val extras = responseInfo?.responseExtras
-            val abTestName = extras?.getString("mediation_ab_test_name")?.ifEmpty { "null" } ?: "null"
-            val abTestVariant = extras?.getString("mediation_ab_test_variant")?.ifEmpty { "null" } ?: "null"
-            AnalyticManager.eventTrackingAdRevenue(
-                adValue.valueMicros,
-                adFormat,
-                abTestName,
-                abTestVariant,
-                adValue.currencyCode,
-                responseInfo?.loadedAdapterResponseInfo?.adSourceName
-            )
+            NativeManager.reportRevenue(ad.responseInfo, adValue, "interstitial")
         }
     }
 }

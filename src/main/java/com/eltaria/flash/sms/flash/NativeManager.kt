@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.nativead.NativeAd
 
 class NativeManager {
@@ -96,23 +97,31 @@ class NativeManager {
         fun onNativeAdLoaded(manager: NativeManager, ad: NativeAd) {
             manager.nativeAd = ad
             ad.setOnPaidEventListener { adValue: AdValue ->
-                val valueMicros = adValue.valueMicros
-                val currency = adValue.currencyCode
-                val extras: Bundle? = ad.responseInfo?.responseExtras
-                val loadedAdapterClass = ad.responseInfo?.loadedAdapterResponseInfo?.adSourceName
-                // Missing or empty mediation keys are sent as the text "null", so the revenue
-                // event always gets both values.
-                val abTestName = extras?.getString("mediation_ab_test_name")?.ifEmpty { "null" }?:"null"
-                val abTestVariant = extras?.getString("mediation_ab_test_variant")?.ifEmpty { "null" }?:"null"
-                AnalyticManager.eventTrackingAdRevenue(
-                    valueMicros,
-                    "native",
-                    abTestName,
-                    abTestVariant,
-                    currency,
-                    loadedAdapterClass
-                )
+                reportRevenue(ad.responseInfo, adValue, "native")
             }
+        }
+
+        /**
+         * Reports an ad's paid event to AnalyticManager; the full-screen, open and banner managers
+         * report theirs here too.
+         */
+        fun reportRevenue(responseInfo: ResponseInfo?, adValue: AdValue, adFormat: String) {
+            val valueMicros = adValue.valueMicros
+            val currency = adValue.currencyCode
+            val extras: Bundle? = responseInfo?.responseExtras
+            val loadedAdapterClass = responseInfo?.loadedAdapterResponseInfo?.adSourceName
+            // Missing or empty mediation keys are sent as the text "null", so the revenue
+            // event always gets both values.
+            val abTestName = extras?.getString("mediation_ab_test_name")?.ifEmpty { "null" }?:"null"
+            val abTestVariant = extras?.getString("mediation_ab_test_variant")?.ifEmpty { "null" }?:"null"
+            AnalyticManager.eventTrackingAdRevenue(
+                valueMicros,
+                adFormat,
+                abTestName,
+                abTestVariant,
+                currency,
+                loadedAdapterClass
+            )
         }
     }
 }

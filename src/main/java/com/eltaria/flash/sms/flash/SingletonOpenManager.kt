@@ -32,7 +32,7 @@ class SingletonOpenManager @Inject constructor(
             override fun onAdLoaded(ad: AppOpenAd) {
                 appOpenAd = ad
                 ad.setOnPaidEventListener { adValue ->
-                    FullManager.reportRevenue(ad.responseInfo, adValue, "app_open")
+                    NativeManager.reportRevenue(ad.responseInfo, adValue, "app_open")
                 }
                 isLoadingAd = false
                 loadedCompleted(true)
