@@ -9,7 +9,6 @@ import android.hardware.SensorManager
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.os.Process
-import android.os.SystemClock
 import android.service.notification.StatusBarNotification
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +17,7 @@ import com.eltaria.flash.sms.flash.data.db.Pack
 import com.eltaria.flash.sms.flash.inject.service.ServiceForNotification
 import com.eltaria.flash.sms.flash.inject.service.ServiceStartFlash
 import com.eltaria.flash.sms.flash.inject.service.ShakeService
+import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -89,11 +89,11 @@ class FlashAlertsTest {
         assertFalse(blinks("com.other"))
         setting.edit().putFloat("LEVEL_BATTERY", 10f).apply()
         assertFalse(blinks("com.chat"))
-        // Noon, outside an 08:00-11:00 window.
-        SystemClock.setCurrentTimeMillis(Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 12) }.timeInMillis)
+        // A window from one to two hours ahead of the clock the service reads leaves out the present.
+        fun hoursAhead(hours: Int) = SimpleDateFormat("HH:mm").format(Calendar.getInstance().apply {
+            add(Calendar.HOUR_OF_DAY, hours) }.time)
         setting.edit().putFloat("LEVEL_BATTERY", 50f).putBoolean("DO_NOT_DISTURB", true)
-            .putString("START_TIME_STR", "08:00").putString("END_TIME_STR", "11:00").apply()
+            .putString("START_TIME_STR", hoursAhead(1)).putString("END_TIME_STR", hoursAhead(2)).apply()
         assertFalse(blinks("com.chat"))
     }
 
