@@ -30,7 +30,8 @@ class AppNotificationAdapter constructor(
 
     private val mDb: Database = Database(context)
     /**
-     * Read once when the adapter is built. Binding and click handling below do not re-read it.
+     * Read once when the adapter is built; each click below updates it along with the database, so
+     * a row bound again shows the stored choice.
      */
     private val mListPack: ArrayList<Pack> = mDb.listPack
 
@@ -48,8 +49,9 @@ class AppNotificationAdapter constructor(
                 )
             )
         val mListSize: Int = mListPack.size
-        // A match sets the switch and stops the scan. With an empty pack list the switch is left
-        // as it is, even when all is "alls".
+        // The switch starts off; a match sets it on and stops the scan. With an empty pack list it
+        // stays off, even when all is "alls".
+        holder.mSwApp.isChecked = false
         for (i in 0 until mListSize){
             if (mListAppInfo[position].packageName == mListPack[i].pack){
                 holder.mSwApp.isChecked = true
@@ -66,8 +68,10 @@ class AppNotificationAdapter constructor(
         holder.mSwApp.setOnClickListener {
             if (holder.mSwApp.isChecked){
                mDb.addPack(Pack(mListAppInfo[position].packageName))
+               mListPack.add(Pack(mListAppInfo[position].packageName))
             }else{
                 mDb.deletePack(Pack(mListAppInfo[position].packageName))
+                mListPack.removeAll { it.pack == mListAppInfo[position].packageName }
             }
         }
     }

@@ -18,9 +18,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.eltaria.flash.sms.flash.R
 import com.eltaria.flash.sms.flash.data.db.Database
+import com.eltaria.flash.sms.flash.data.db.Pack
 import com.eltaria.flash.sms.flash.inject.service.ServiceForNotification
+import com.kyleduo.switchbutton.SwitchButton
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,18 +39,24 @@ class NotificationListTest {
     private val camera = app.getSystemService(CameraManager::class.java)!!
     private val looper = shadowOf(Looper.getMainLooper())
 
+    private fun install(pkg: String, label: String) {
+        val main = ComponentName(pkg, "$pkg.Main")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        })
+        shadowOf(app.packageManager).addActivityIfNotPresent(main)
+        shadowOf(app.packageManager).addIntentFilterForActivity(main,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
     @Test
     fun aSwitchedOnAppIsStoredAndItsNotificationsBlink() {
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         app.getSharedPreferences("SETTING", Context.MODE_PRIVATE).edit().putFloat("LEVEL_BATTERY", 50f).apply()
-        val chat = ComponentName("com.chat", "com.chat.Main")
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = chat.packageName
-            applicationInfo = ApplicationInfo().apply { packageName = chat.packageName; nonLocalizedLabel = "Chat" }
-        })
-        shadowOf(app.packageManager).addActivityIfNotPresent(chat)
-        shadowOf(app.packageManager).addIntentFilterForActivity(chat,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        install("com.chat", "Chat")
+        for (i in 1..20) install("com.app$i", "App $i")
+        Database(app).addPack(Pack("com.app1"))
 
         val activity = Robolectric.buildActivity(NotificationList::class.java,
             Intent(app, NotificationList::class.java).putExtra("all", "")).setup().get()
@@ -54,17 +64,29 @@ class NotificationListTest {
         while (activity.requireViewById<View>(R.id.pr).isVisible) looper.idleFor(Duration.ofMillis(10))
         looper.idleFor(Duration.ofMillis(100))
         val rows = activity.requireViewById<RecyclerView>(R.id.lv_app)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.requireViewById<TextView>(R.id.tv_app_item).text.toString() == "Chat" }
-        val switch = row.requireViewById<View>(R.id.sw_app_item)
+        fun show(position: Int) = rows.apply { scrollToPosition(position); looper.idleFor(Duration.ofMillis(100)) }
+        fun switchAt(position: Int) = show(position).findViewHolderForAdapterPosition(position)!!
+            .itemView.requireViewById<SwitchButton>(R.id.sw_app_item)
+        fun positionOf(label: String) = (0 until rows.adapter!!.itemCount).first {
+            show(it).findViewHolderForAdapterPosition(it)!!.itemView
+                .requireViewById<TextView>(R.id.tv_app_item).text.toString() == label
+        }
+        val chat = positionOf("Chat")
+        val app1 = positionOf("App 1")
 
-        switch.performClick()
-        assertEquals(listOf("com.chat"), Database(app).listPack.map { it.pack })
+        switchAt(chat).performClick()
+        assertEquals(setOf("com.app1", "com.chat"), Database(app).listPack.map { it.pack }.toSet())
         Robolectric.buildService(ServiceForNotification::class.java).create().get().onNotificationPosted(
             StatusBarNotification("com.chat", "com.chat", 1, null, 0, 0, Notification(), Process.myUserHandle(), null, 0))
         assertTrue(shadowOf(camera).getTorchMode("0"))
-        switch.performClick()
-        assertEquals(emptyList<Any>(), Database(app).listPack)
+        switchAt(app1).performClick()
+        assertEquals(listOf("com.chat"), Database(app).listPack.map { it.pack })
+
+        // Scrolled out of view and back, each row shows what the database holds.
+        show(if (app1 < rows.adapter!!.itemCount / 2) rows.adapter!!.itemCount - 1 else 0)
+        assertNull(rows.findViewHolderForAdapterPosition(app1))
+        assertFalse(switchAt(app1).isChecked)
+        assertTrue(switchAt(chat).isChecked)
 
         activity.requireViewById<View>(R.id.img_back).performClick()
         assertTrue(activity.isFinishing)
