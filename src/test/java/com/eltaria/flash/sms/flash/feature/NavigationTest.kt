@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -44,9 +45,9 @@ class NavigationTest {
         val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = language.requireViewById<RecyclerView>(R.id.recyclerLanguage)
-        click(list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById(R.id.viewClicks))
+        click(list.findViewHolderForAdapterPosition(2)!!.itemView.requireViewById(R.id.viewClicks))
         click(language.requireViewById(R.id.tick))
-        assertEquals(Language.values()[1].language, prefs.getString("language", null))
+        assertEquals(Language.French.language, prefs.getString("language", null))
         assertTrue(prefs.getBoolean("isConfigLanguage", false))
         assertEquals(PermissionActivity::class.java.name, nextScreen().component!!.className)
 
@@ -55,6 +56,11 @@ class NavigationTest {
         val again = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         click(again.requireViewById(R.id.tick))
         assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
+
+        // MainActivity applies the saved language: its alert page reads in French.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Alertes flash", main.requireViewById<TextView>(R.id.active).text.toString())
     }
 
     @Test
