@@ -4,15 +4,11 @@ package com.adjust.sdk;
 import android.content.Context;
 
 public class AdjustConfig {
-    public static final String ENVIRONMENT_SANDBOX = "sandbox";
     public static final String ENVIRONMENT_PRODUCTION = "production";
 
     final String appToken;
     final String environment;
-    LogLevel logLevel = LogLevel.INFO;
-    OnEventTrackingSucceededListener onEventTrackingSucceededListener;
-    OnEventTrackingFailedListener onEventTrackingFailedListener;
-    boolean sendInBackground;
+    LogLevel logLevel;
 
     public AdjustConfig(Context context, String appToken, String environment) {
         this.appToken = appToken;
@@ -24,14 +20,11 @@ public class AdjustConfig {
     }
 
     public void setOnEventTrackingSucceededListener(OnEventTrackingSucceededListener listener) {
-        onEventTrackingSucceededListener = listener;
     }
 
     public void setOnEventTrackingFailedListener(OnEventTrackingFailedListener listener) {
-        onEventTrackingFailedListener = listener;
     }
 
     public void setSendInBackground(boolean sendInBackground) {
-        this.sendInBackground = sendInBackground;
     }
 }

@@ -22,11 +22,7 @@ public abstract class InterstitialAd {
 
     public abstract ResponseInfo getResponseInfo();
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-
-    public abstract OnPaidEventListener getOnPaidEventListener();
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 

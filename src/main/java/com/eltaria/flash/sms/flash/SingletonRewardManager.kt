@@ -3,6 +3,6 @@ package com.eltaria.flash.sms.flash
 import javax.inject.Inject
 
 /**
- * Built by its factory for SingletonOpenManager; it holds nothing yet.
+ * Built by its factory for SingletonOpenManager.
  */
 class SingletonRewardManager @Inject constructor()

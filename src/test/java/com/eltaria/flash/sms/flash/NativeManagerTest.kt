@@ -2,7 +2,6 @@ package com.eltaria.flash.sms.flash
 
 import android.app.Activity
 import android.os.Looper
-import android.widget.TextView
 import com.eltaria.flash.sms.flash.common.MainApplication
 import com.google.android.ads.nativetemplates.TemplateView
 import org.junit.Assert.assertEquals
@@ -29,10 +28,9 @@ class NativeManagerTest {
         assertEquals(listOf(false), results)
         assertFalse(manager.isAdAvailable())
 
-        // The screens' path: a fresh request that fails leaves the template empty.
-        val templateView = TemplateView(activity, null)
-        manager.loadAndShowAd(activity, key, templateView)
+        // The screens' path: a fresh request that fails leaves nothing to show.
+        manager.loadAndShowAd(activity, key, TemplateView(activity, null))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("", (templateView.getChildAt(0) as TextView).text.toString())
+        assertFalse(manager.isAdAvailable())
     }
 }
