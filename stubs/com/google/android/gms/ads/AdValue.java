@@ -1,20 +1,9 @@
 // Stand-in for com.google.android.gms.ads.AdValue (Google Mobile Ads SDK, not served here).
+// Offline no ad is paid for, so nothing makes one.
 package com.google.android.gms.ads;
 
-public final class AdValue {
-    private final String currencyCode;
-    private final long valueMicros;
+public abstract class AdValue {
+    public abstract String getCurrencyCode();
 
-    AdValue(String currencyCode, long valueMicros) {
-        this.currencyCode = currencyCode;
-        this.valueMicros = valueMicros;
-    }
-
-    public String getCurrencyCode() {
-        return currencyCode;
-    }
-
-    public long getValueMicros() {
-        return valueMicros;
-    }
+    public abstract long getValueMicros();
 }

@@ -1,14 +1,7 @@
 // Stand-in for com.google.android.gms.ads.AdapterResponseInfo (Google Mobile Ads SDK, not served here).
+// Offline no ad loads, so nothing makes one.
 package com.google.android.gms.ads;
 
-public final class AdapterResponseInfo {
-    private final String adSourceName;
-
-    AdapterResponseInfo(String adSourceName) {
-        this.adSourceName = adSourceName;
-    }
-
-    public String getAdSourceName() {
-        return adSourceName;
-    }
+public abstract class AdapterResponseInfo {
+    public abstract String getAdSourceName();
 }

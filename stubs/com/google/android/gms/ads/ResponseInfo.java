@@ -1,16 +1,11 @@
 // Stand-in for com.google.android.gms.ads.ResponseInfo (Google Mobile Ads SDK, not served here).
+// Offline no ad loads, so nothing makes one.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-public final class ResponseInfo {
-    private final Bundle responseExtras = new Bundle();
+public abstract class ResponseInfo {
+    public abstract Bundle getResponseExtras();
 
-    public Bundle getResponseExtras() {
-        return responseExtras;
-    }
-
-    public AdapterResponseInfo getLoadedAdapterResponseInfo() {
-        return null;
-    }
+    public abstract AdapterResponseInfo getLoadedAdapterResponseInfo();
 }
