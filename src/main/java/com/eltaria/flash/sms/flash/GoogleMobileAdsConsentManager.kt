@@ -72,7 +72,7 @@ class GoogleMobileAdsConsentManager(context: Context) {
 
                     Log.e("Main123456", "Granted")
                     // A null error is logged as success even when no form was needed.
-                    AnalyticManager.eventGDPR(loadAndShowError != null)
+                    AnalyticManager.eventGDPR(loadAndShowError == null)
 
                     onConsentGatheringCompleteListener.consentGatheringComplete(
                         loadAndShowError

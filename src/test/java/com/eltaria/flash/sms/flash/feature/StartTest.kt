@@ -1,17 +1,22 @@
 package com.eltaria.flash.sms.flash.feature
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.test.core.app.ApplicationProvider
+import com.eltaria.flash.sms.flash.GoogleMobileAdsConsentManager
 import com.eltaria.flash.sms.flash.common.MainApplication
 import com.eltaria.flash.sms.flash.common.utils.isNetworkAvailable
 import com.eltaria.flash.sms.flash.feature.language.LanguageActivity
 import com.eltaria.flash.sms.flash.feature.main.MainActivity
 import com.eltaria.flash.sms.flash.feature.openad.OpenAdActivity
 import com.eltaria.flash.sms.flash.feature.splash.SplashActivity
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.time.Duration
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Gives the device a network that reaches the internet, so the ad flows are tried. */
@@ -59,9 +65,36 @@ class StartTest {
         online()
         assertTrue(app.isNetworkAvailable())
         assertEquals(LanguageActivity::class.java.name, afterSplash())
+        // The consent step ended without an error, which counts as consent.
+        assertTrue(ShadowLog.getLogsForTag("FA").any { "GDPR" in it.msg && "status=consent" in it.msg })
         app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("isConfigLanguage", true).commit()
         assertEquals(MainActivity::class.java.name, afterSplash())
+    }
+
+    @Test
+    fun aFailedConsentUpdateLeavesTheSplashOnce() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // As offline: the update fails at once, so no form holds back the fallback timer.
+        GoogleMobileAdsConsentManager::class.java.getDeclaredField("consentInformation").apply { isAccessible = true }
+            .set(splash.googleMobileAdsConsentManager, object : ConsentInformation {
+                override fun requestConsentInfoUpdate(activity: Activity, params: ConsentRequestParameters,
+                    onSuccess: ConsentInformation.OnConsentInfoUpdateSuccessListener,
+                    onFailure: ConsentInformation.OnConsentInfoUpdateFailureListener) =
+                    onFailure.onConsentInfoUpdateFailure(object : FormError() {
+                        override fun getErrorCode() = 2
+                        override fun getMessage() = "offline"
+                    })
+                override fun canRequestAds() = false
+                override fun getPrivacyOptionsRequirementStatus() = ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED
+            })
+        scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The fallback timer fires while the first run still waits to leave.
+        scheduler.advanceTimeBy(5, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }
+        assertEquals(listOf(LanguageActivity::class.java.name), started.toList())
     }
 
     @Test

@@ -49,15 +49,17 @@ class AppNotificationAdapter constructor(
                 )
             )
         val mListSize: Int = mListPack.size
-        // The switch starts off; a match sets it on and stops the scan. With an empty pack list it
+        // The switch starts off; a match sets it on and stops the scan. When all is "alls", an app
+        // that matches no entry is stored once, after the last one. With an empty pack list it
         // stays off, even when all is "alls".
         holder.mSwApp.isChecked = false
         for (i in 0 until mListSize){
             if (mListAppInfo[position].packageName == mListPack[i].pack){
                 holder.mSwApp.isChecked = true
                 break
-            }else if (all == "alls"){
+            }else if (all == "alls" && i == mListSize - 1){
                 mDb.addPack(Pack(mListAppInfo[position].packageName))
+                mListPack.add(Pack(mListAppInfo[position].packageName))
                 holder.mSwApp.isChecked = true
             }
         }

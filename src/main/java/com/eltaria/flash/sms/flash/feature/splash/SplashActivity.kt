@@ -47,6 +47,7 @@ class SplashActivity : Hilt_SplashActivity() {
     lateinit var prefs: Preferences
 
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
+    private val isSyncRemoteConfigCalled = AtomicBoolean(false)
     private val mSharePre: SharedPreferences by lazy {
         this.getSharedPreferences(
             "SETTING",
@@ -317,6 +318,10 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun syncRemoteConfig() {
+        // Both the consent callback and the fallback timer call this; only the first goes on.
+        if (isSyncRemoteConfigCalled.getAndSet(true)) {
+            return
+        }
         val configInit = FirebaseRemoteConfig.getInstance()
         configInit.fetchAndActivate()
             .addOnCompleteListener { task ->

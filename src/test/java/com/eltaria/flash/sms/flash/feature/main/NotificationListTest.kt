@@ -50,6 +50,16 @@ class NotificationListTest {
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
+    /** Opens the list with the given "all" extra, once the apps have loaded. */
+    private fun open(all: String): NotificationList {
+        val activity = Robolectric.buildActivity(NotificationList::class.java,
+            Intent(app, NotificationList::class.java).putExtra("all", all)).setup().get()
+        // The apps load off the main thread, behind the progress bar.
+        while (activity.requireViewById<View>(R.id.pr).isVisible) looper.idleFor(Duration.ofMillis(10))
+        looper.idleFor(Duration.ofMillis(100))
+        return activity
+    }
+
     @Test
     fun aSwitchedOnAppIsStoredAndItsNotificationsBlink() {
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
@@ -58,11 +68,7 @@ class NotificationListTest {
         for (i in 1..20) install("com.app$i", "App $i")
         Database(app).addPack(Pack("com.app1"))
 
-        val activity = Robolectric.buildActivity(NotificationList::class.java,
-            Intent(app, NotificationList::class.java).putExtra("all", "")).setup().get()
-        // The apps load off the main thread, behind the progress bar.
-        while (activity.requireViewById<View>(R.id.pr).isVisible) looper.idleFor(Duration.ofMillis(10))
-        looper.idleFor(Duration.ofMillis(100))
+        val activity = open("")
         val rows = activity.requireViewById<RecyclerView>(R.id.lv_app)
         fun show(position: Int) = rows.apply { scrollToPosition(position); looper.idleFor(Duration.ofMillis(100)) }
         fun switchAt(position: Int) = show(position).findViewHolderForAdapterPosition(position)!!
@@ -90,5 +96,20 @@ class NotificationListTest {
 
         activity.requireViewById<View>(R.id.img_back).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun allAppsModeStoresEachUnlistedAppOnce() {
+        install("com.chat", "Chat")
+        install("com.app1", "App 1")
+        install("com.app2", "App 2")
+        Database(app).addPack(Pack("com.app1"))
+        Database(app).addPack(Pack("com.app2"))
+        val rows = open("alls").requireViewById<RecyclerView>(R.id.lv_app)
+        rows.adapter!!.notifyDataSetChanged()
+        looper.idleFor(Duration.ofMillis(100))
+        val packs = Database(app).listPack.map { it.pack }
+        assertEquals(packs.distinct(), packs)
+        assertTrue(packs.containsAll(listOf("com.chat", "com.app1", "com.app2")))
     }
 }

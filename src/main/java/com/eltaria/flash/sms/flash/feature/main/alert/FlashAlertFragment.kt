@@ -81,6 +81,7 @@ class FlashAlertFragment :
         }
 
         mSensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        mAccelerometer = mSensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         mSensorListener = ShakeEventListener()
 
 
@@ -274,6 +275,7 @@ class FlashAlertFragment :
                     Toast.LENGTH_SHORT
                 ).show()
                 binding.switchEnable.isChecked = false
+                prefs.enableFlashAlert.set(false)
             } else {
                 //start auto start up
                 addAutoStartup()

@@ -23,6 +23,7 @@ import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,18 +38,22 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
     private lateinit var mEditor: SharedPreferences.Editor
     private lateinit var sharedPreferences: SharedPreferences
     private var flashlightProvider: FlashlightProvider? = null
+    private var testingJob: Job? = null
 
     // Blinks the flashlight once (on, then off) and schedules the next cycle while testing is active
     private fun testing(on: Int, off: Int) {
         // Each cycle runs as a new coroutine on the main thread; delay suspends without blocking
-        // the UI. The coroutine is cancelled when lifecycleScope ends.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // the UI. The coroutine is cancelled when lifecycleScope ends, and the light still goes off.
+        testingJob = lifecycleScope.launch(Dispatchers.Main) {
             if (!isTesting) {
                 return@launch
             }
             flashlightProvider?.turnFlashlightOn()
-            delay(on.toLong())
-            flashlightProvider?.turnFlashlightOff()
+            try {
+                delay(on.toLong())
+            } finally {
+                flashlightProvider?.turnFlashlightOff()
+            }
             // isTesting is re-checked after every suspension so that a stop takes effect within
             // one on or off period instead of after a full cycle.
             if (!isTesting) {
@@ -239,6 +244,8 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
                 // test uses the last slider positions.
                 var on = mSharePre.getInt("ON_LENGTH", 500);
                 var off = mSharePre.getInt("OFF_LENGTH", 500);
+                // A loop left from an earlier test would run beside the new one.
+                testingJob?.cancel()
                 testing(on, off)
             } else {
                 binding.textTesting.text = getString(R.string.testing)

@@ -32,7 +32,8 @@ class FlashLightFragmentTest {
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         // Alerts on, so the mode and shake switches are enabled.
         app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("enableFlashAlert", true).apply()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val pager = activity.requireViewById<ViewPager2>(R.id.viewPager)
         pager.setCurrentItem(1, false)
         looper.idle()
@@ -76,6 +77,14 @@ class FlashLightFragmentTest {
         looper.idle()
         assertFalse(torch)
         looper.idleFor(Duration.ofSeconds(1))
+        assertFalse(torch)
+
+        // Closing the screen while the light is on turns it off.
+        b.testing.performClick()
+        looper.idle()
+        assertTrue(torch)
+        controller.pause().stop().destroy()
+        looper.idle()
         assertFalse(torch)
     }
 }
