@@ -124,7 +124,8 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
                                     // All three times are parsed with the same "HH:mm" pattern, so
                                     // they compare by time of day only. The window is exclusive,
                                     // so with the defaults a call at exactly 08:30 or 18:25 does
-                                    // not flash.
+                                    // not flash. A window that ends before it starts, such as
+                                    // 22:00 to 06:00, runs across midnight.
                                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                                     String currentTime = sdf.format(Calendar.getInstance().getTime());
 
@@ -138,7 +139,7 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
                                     Log.d("Main12", String.valueOf(startTime));
                                     Log.d("Main12", String.valueOf(endTime));
 
-                                    if (now.after(startTime) && now.before(endTime)) {
+                                    if (startTime.before(endTime) ? now.after(startTime) && now.before(endTime) : now.after(startTime) || now.before(endTime)) {
                                         Log.d("Main12", "true");
                                         if (batLevelPercentage > PERCENTAGE_BATTERY_ALLOW_FLASH) {
                                             showNotification(context);
@@ -197,6 +198,9 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
     private void showNotification(final Context context) {
 
         name.equals("Unknown");
+        // Every alert, a call, an SMS or a notification, lets its loop run until a shake, an
+        // answer or a hang-up clears the flag.
+        MainApplication.getInstance().isShowFlash = true;
 
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -228,11 +232,9 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
 
             Log.d("Main12", String.valueOf(mBlinkTime));
             toggleFlash(mBlinkTime, mOnFlash);
-        }
-
-        // This path is independent of flashOnNotification. If both conditions hold, a second loop
-        // starts on a new thread and the light is also switched on directly.
-        if (!SessionManager.getInstance().getOnOff().equals("") && SessionManager.getInstance().getInComing().equals("1")) {
+        } else if (!SessionManager.getInstance().getOnOff().equals("") && SessionManager.getInstance().getInComing().equals("1")) {
+            // This path runs only when flashOnNotification is off, so one loop at a time holds the
+            // thread and the counter. It also switches the light on directly.
             System.out.println("9408690584604586");
 
             try {
@@ -258,8 +260,8 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
 
     // Turns the flashlight on, then off after timeFlash ms, and repeats while blinks remain and flashing is enabled.
     private void toggleFlash(int numberFlash, int timeFlash) {
-        // The counter is reset to the remaining blinks on every re-entry. On and off both last
-        // timeFlash, and OFF_LENGTH is not used. With 50 blinks at 500 ms, the loop runs up to 50
+        // The counter is reset to the remaining blinks on every re-entry. The light is on for
+        // timeFlash and off for OFF_LENGTH. With 50 blinks at 500 ms each, the loop runs up to 50
         // seconds.
         try {
             numberFlashCurrent = numberFlash;
@@ -276,7 +278,7 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
                     // The loop stops and its thread quits when the count reaches zero or
                     // isShowFlash is false.
                     if (numberFlashCurrent != 0 && MainApplication.getInstance().isShowFlash) {
-                        backgroundThreadHandler.postDelayed(() -> continueFlashStep(timeFlash), timeFlash);
+                        backgroundThreadHandler.postDelayed(() -> continueFlashStep(timeFlash), mOffLength);
                     } else {
                         handlerThread.quitSafely();
                     }

@@ -139,7 +139,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "NOTIFICATION_CHANNEL_ID");
         mBuilder.setSmallIcon(R.mipmap.ic_launcher);
-        mBuilder.setContentTitle("Call Ended - " + callerName);
+        mBuilder.setContentTitle((isCheckSMS ? "New SMS - " : "Incoming Call - ") + callerName);
         mBuilder.setContentText(incomingNumber);
         mBuilder.setAutoCancel(true);
         mBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
@@ -170,11 +170,9 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             handlerThread.start();
 
             toggleFlash(mBlinkTime, mOnFlash);
-        }
-
-        // This loop can start alongside the one above, each on its own HandlerThread, and the
-        // field keeps only the latest thread.
-        if (!SessionManager.getInstance().getOnOff().equals("") && SessionManager.getInstance().getInComing().equals("1")) {
+        } else if (!SessionManager.getInstance().getOnOff().equals("") && SessionManager.getInstance().getInComing().equals("1")) {
+            // This loop runs only when the one above does not, so the field holds the thread of
+            // the one running loop.
             System.out.println("9408690584604586");
             handlerThread = new HandlerThread("background-thread");
             handlerThread.start();

@@ -89,6 +89,7 @@ public class EnableService extends Service {
 
     @Override
     public void onDestroy() {
+        unregisterReceiver(batteryReceiver);
         super.onDestroy();
     }
 

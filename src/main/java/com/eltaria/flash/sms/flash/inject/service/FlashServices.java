@@ -51,6 +51,7 @@ public class FlashServices extends Service {
 
     @Override
     public void onDestroy() {
+        mSensorManager.unregisterListener(mSensorListener);
         super.onDestroy();
     }
 

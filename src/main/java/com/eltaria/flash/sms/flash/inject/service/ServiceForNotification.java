@@ -116,6 +116,8 @@ public class ServiceForNotification extends NotificationListenerService {
                     Log.d("NOTY",packageName);
 
                     if (mSharePre.getBoolean("ENABLE_FLASH", true)) {
+                        // Each watched notification lets its loop run until a shake clears this.
+                        MainApplication.getInstance().isShowFlash = true;
                         float levelBattery = mSharePre.getFloat("LEVEL_BATTERY", 0);
                         // The cast truncates: a stored 15.9 becomes 15, which is not above the
                         // default threshold of 15. The default level of 0 never flashes under that
@@ -148,7 +150,7 @@ public class ServiceForNotification extends NotificationListenerService {
                             try {
                                 // Both window ends are exclusive: at exactly 08:30 nothing
                                 // flashes. A window whose end is before its start, such as 22:00
-                                // to 06:00, never matches.
+                                // to 06:00, runs across midnight.
                                 Date currentTime = df.parse(currentTimeString);
                                 Date currentTime12 = df.parse(startTime);
                                 Date currentTime13 = df.parse(endTime);
@@ -157,7 +159,7 @@ public class ServiceForNotification extends NotificationListenerService {
                                 Log.d("Main12",String.valueOf(currentTime13));
 
                                 // Flash only inside the configured time window
-                                if (currentTime.after(currentTime12) && currentTime.before(currentTime13)) {
+                                if (currentTime12.before(currentTime13) ? currentTime.after(currentTime12) && currentTime.before(currentTime13) : currentTime.after(currentTime12) || currentTime.before(currentTime13)) {
                                     Log.d("Main12","true");
 
                                     if (thresholdBatteryLevel > levelAllow) {
@@ -216,8 +218,8 @@ public class ServiceForNotification extends NotificationListenerService {
     }
     /**
      * Sets the shared count, so a new call restarts it. The torch stays on for timeFlash ms before
-     * the off step runs on the main looper. The loop ends when the count reaches 0 or isShowFlash
-     * becomes false, which ShakeService sets on a shake.
+     * the off step runs on the main looper. The loop ends when the count reaches 0 (or passes it,
+     * when two loops share it) or isShowFlash becomes false, which ShakeService sets on a shake.
      */
     private void toggleFlash(int numberFlash, int timeFlash) {
         numberFlashCurrent= numberFlash;
@@ -226,7 +228,7 @@ public class ServiceForNotification extends NotificationListenerService {
         handler.postDelayed(() -> {
             numberFlashCurrent--;
             turnFlashlightOff();
-            if (numberFlashCurrent == 0 || !MainApplication.getInstance().isShowFlash) {
+            if (numberFlashCurrent <= 0 || !MainApplication.getInstance().isShowFlash) {
                 handlerThread.quitSafely();
             } else {
                 handler.postDelayed(() -> runToggleFlash(this, timeFlash), timeFlash);

@@ -98,6 +98,12 @@ public class ShakeService extends Service implements SensorEventListener {
     }
 
     @Override
+    public void onDestroy() {
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }

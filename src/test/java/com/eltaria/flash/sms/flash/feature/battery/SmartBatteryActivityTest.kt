@@ -11,6 +11,7 @@ import com.eltaria.flash.sms.flash.R
 import com.eltaria.flash.sms.flash.common.widget.shimmer.ShymitextCommon
 import com.eltaria.flash.sms.flash.inject.service.EnableService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,7 @@ class SmartBatteryActivityTest {
 
     @Test
     fun opensWhenChargingEndsAndShowsTheBattery() {
-        Robolectric.buildService(EnableService::class.java).create().startCommand(0, 1)
+        val service = Robolectric.buildService(EnableService::class.java).create().startCommand(0, 1)
         app.sendStickyBroadcast(battery(BatteryManager.BATTERY_STATUS_CHARGING))
         shadowOf(Looper.getMainLooper()).idle()
         app.sendStickyBroadcast(battery(BatteryManager.BATTERY_STATUS_DISCHARGING))
@@ -53,5 +54,13 @@ class SmartBatteryActivityTest {
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+
+        // A stopped service no longer watches the charger.
+        service.destroy()
+        app.sendStickyBroadcast(battery(BatteryManager.BATTERY_STATUS_CHARGING))
+        shadowOf(Looper.getMainLooper()).idle()
+        app.sendStickyBroadcast(battery(BatteryManager.BATTERY_STATUS_DISCHARGING))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
