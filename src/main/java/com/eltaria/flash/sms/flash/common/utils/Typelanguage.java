@@ -30,7 +30,7 @@ public class Typelanguage {
     /**
      * Applies the bold font.
      */
-    public void typeText1(TextView view) {
+    public void typeTextBold(TextView view) {
         view.setTypeface(this.boldTypeface);
     }
 }

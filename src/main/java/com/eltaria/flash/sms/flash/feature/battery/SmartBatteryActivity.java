@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -24,10 +23,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.eltaria.flash.sms.flash.R;
 import com.eltaria.flash.sms.flash.common.utils.Typelanguage;
+import com.eltaria.flash.sms.flash.common.widget.shimmer.CloseClickListener;
+import com.eltaria.flash.sms.flash.common.widget.shimmer.DeviceUtils;
+import com.eltaria.flash.sms.flash.common.widget.shimmer.Shimmer;
 import com.eltaria.flash.sms.flash.common.widget.shimmer.ShimmerTextView;
-import com.eltaria.flash.sms.flash.common.widget.shimmer.Shymitext1;
-import com.eltaria.flash.sms.flash.common.widget.shimmer.Shymitext3;
-import com.eltaria.flash.sms.flash.common.widget.shimmer.ShymitextCommon;
 
 import java.util.Locale;
 
@@ -40,38 +39,38 @@ public class SmartBatteryActivity extends AppCompatActivity {
      * Last EXTRA_LEVEL value. It is treated as a percentage for the progress bar, the capacity
      * estimate and the 90/95 stage thresholds.
      */
-    public int a1 = 0;
+    public int batteryLevel = 0;
 
     private ShimmerTextView continuousText;
-    private Shymitext1 shimmerAnimator;
-    private BroadcastReceiver batteryReceiver = new BattryBr();
-    public Animation mAnim;
-    public ProgressBar pr;
-    public LinearLayout ln1, ln2;
-    public TextView tvBtt1, tv5, tv6;
+    private Shimmer shimmerAnimator;
+    private BroadcastReceiver batteryReceiver = new BatteryReceiver();
+    public Animation blinkAnimation;
+    public ProgressBar batteryProgress;
+    public LinearLayout chargeStateView, resultStateView;
+    public TextView batteryPercentText, chargingTimeText, chargingLevelText;
     private TextView tempValueText, voltageValueText, capacityValueText;
-    private ImageView img1, img2;
+    private ImageView continuousImage, trickleImage;
     /**
      * Last EXTRA_PLUGGED value. Zero or less means unplugged, and -1 means the extra was absent.
      */
-    public int a2 = 0;
-    public ImageView imgPow;
+    public int plugged = 0;
+    public ImageView chargeImage;
     /**
      * Last EXTRA_STATUS value, or -1 when it is absent.
      */
-    public int a3 = 0;
+    public int batteryStatus = 0;
     /**
      * Temperature in °C, converted from tenths of a degree.
      */
-    public float f1 = 0;
+    public float temperature = 0;
     /**
      * Voltage as received, with no unit conversion.
      */
-    public int a4 = 0;
+    public int voltage = 0;
     /**
      * Set once in onCreate from checkPower and never refreshed.
      */
-    public double d1 = 0;
+    public double batteryCapacity = 0;
     private ShimmerTextView speedText;
     private ShimmerTextView trickleText;
 
@@ -79,71 +78,71 @@ public class SmartBatteryActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smart_battery);
-        // fintId must run first, because animShymitext shimmers speedText and loads mAnim.
-        // onReceive later starts mAnim on imgPow.
-        fintId();
-        animShymitext();
-        findId2();
+        // findViews must run first, because initShimmer shimmers speedText and loads
+        // blinkAnimation. onReceive later starts blinkAnimation on chargeImage.
+        findViews();
+        initShimmer();
+        applyStyle();
     }
 
-    private void findId2() {
+    private void applyStyle() {
         Window window = getWindow();
         Resources resources = getResources();
         window.setNavigationBarColor(resources.getColor(R.color.color_bg_smart_charge_start));
-        ShymitextCommon.applyStatusBarColor(getWindow(), getApplicationContext(), findViewById(R.id.status_bar_background), resources.getColor(R.color.color_bg_smart_charge_end));
+        DeviceUtils.applyStatusBarColor(getWindow(), getApplicationContext(), findViewById(R.id.status_bar_background), resources.getColor(R.color.color_bg_smart_charge_end));
         Typelanguage typelanguage = new Typelanguage(getApplicationContext());
-        typelanguage.styleLabel((TextView) findViewById(R.id.title_name));
-        typelanguage.typeText1((TextView) findViewById(R.id.battery_percent));
-        typelanguage.styleLabel((TextView) findViewById(R.id.tv_battery_charging_time));
-        typelanguage.styleLabel((TextView) findViewById(R.id.tv_battery_charging_level));
-        typelanguage.typeText1((TextView) findViewById(R.id.tv_battery_temp_value));
-        typelanguage.typeText1((TextView) findViewById(R.id.tv_battery_von_value));
-        typelanguage.typeText1((TextView) findViewById(R.id.tv_battery_cap_value));
-        typelanguage.styleLabel((TextView) findViewById(R.id.tv_battery_temp));
-        typelanguage.styleLabel((TextView) findViewById(R.id.tv_battery_von));
-        typelanguage.styleLabel((TextView) findViewById(R.id.tv_battery_cap));
-        typelanguage.styleLabel((TextView) findViewById(R.id.tv_continuous));
-        typelanguage.styleLabel((TextView) findViewById(R.id.tv_speed));
-        typelanguage.styleLabel((TextView) findViewById(R.id.tv_trickle));
+        typelanguage.styleLabel(findViewById(R.id.title_name));
+        typelanguage.typeTextBold(findViewById(R.id.battery_percent));
+        typelanguage.styleLabel(findViewById(R.id.tv_battery_charging_time));
+        typelanguage.styleLabel(findViewById(R.id.tv_battery_charging_level));
+        typelanguage.typeTextBold(findViewById(R.id.tv_battery_temp_value));
+        typelanguage.typeTextBold(findViewById(R.id.tv_battery_von_value));
+        typelanguage.typeTextBold(findViewById(R.id.tv_battery_cap_value));
+        typelanguage.styleLabel(findViewById(R.id.tv_battery_temp));
+        typelanguage.styleLabel(findViewById(R.id.tv_battery_von));
+        typelanguage.styleLabel(findViewById(R.id.tv_battery_cap));
+        typelanguage.styleLabel(findViewById(R.id.tv_continuous));
+        typelanguage.styleLabel(findViewById(R.id.tv_speed));
+        typelanguage.styleLabel(findViewById(R.id.tv_trickle));
     }
 
-    public void animShymitext() {
-        shimmerAnimator = new Shymitext1();
-        d1 = ShymitextCommon.checkPower(this.getApplicationContext());
-        mAnim = AnimationUtils.loadAnimation(this, R.anim.anim_blink);
+    public void initShimmer() {
+        shimmerAnimator = new Shimmer();
+        batteryCapacity = DeviceUtils.checkPower(this.getApplicationContext());
+        blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_blink);
         shimmerAnimator.startShimmer(speedText);
     }
 
-    public void fintId() {
+    public void findViews() {
         speedText = findViewById(R.id.tv_speed);
         continuousText = findViewById( R.id.tv_continuous);
         trickleText = findViewById(R.id.tv_trickle);
-        img1 = findViewById(R.id.img_continuous);
-        img2 = findViewById(R.id.img_trickle);
-        tvBtt1 = findViewById(R.id.battery_percent);
-        imgPow = findViewById(R.id.img_charge);
-        pr = findViewById(R.id.pb_battery_progressbar);
+        continuousImage = findViewById(R.id.img_continuous);
+        trickleImage = findViewById(R.id.img_trickle);
+        batteryPercentText = findViewById(R.id.battery_percent);
+        chargeImage = findViewById(R.id.img_charge);
+        batteryProgress = findViewById(R.id.pb_battery_progressbar);
         tempValueText = findViewById(R.id.tv_battery_temp_value);
         voltageValueText = findViewById(R.id.tv_battery_von_value);
         capacityValueText = findViewById(R.id.tv_battery_cap_value);
-        ln1 = findViewById(R.id.sub_view_state_charge);
-        ln2 = findViewById(R.id.sub_view_state_result);
-        tv5 = findViewById(R.id.tv_battery_charging_time);
-        tv6 = findViewById(R.id.tv_battery_charging_level);
-        ((FrameLayout) findViewById(R.id.btn_close)).setOnClickListener(new Shymitext3(this));
+        chargeStateView = findViewById(R.id.sub_view_state_charge);
+        resultStateView = findViewById(R.id.sub_view_state_result);
+        chargingTimeText = findViewById(R.id.tv_battery_charging_time);
+        chargingLevelText = findViewById(R.id.tv_battery_charging_level);
+        findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(this));
     }
 
     public void initMain() {
-        tempValueText.setText(String.format(Locale.getDefault(), "%.1f°C", f1));
+        tempValueText.setText(String.format(Locale.getDefault(), "%.1f°C", temperature));
         // Values over 100 are taken as millivolts: 4200 shows "4.2 V", while 4 shows "4.0 V".
-        if (a4 > 100) {
-            voltageValueText.setText(String.format(Locale.getDefault(), "%.1f V", ((float) a4) / 1000f));
+        if (voltage > 100) {
+            voltageValueText.setText(String.format(Locale.getDefault(), "%.1f V", voltage / 1000f));
         } else {
-            voltageValueText.setText(String.format(Locale.getDefault(), "%.1f V", (float) a4));
+            voltageValueText.setText(String.format(Locale.getDefault(), "%.1f V", (float) voltage));
         }
-        // Capacity = d1 × level / 100, truncated. For example, d1 3000 at level 80 gives "2400
-        // mAh".
-        capacityValueText.setText(String.format(Locale.getDefault(), "%d mAh", (int) (((float) d1 / ((float) 100)) * (float) (a1))));
+        // Capacity = batteryCapacity × level / 100, truncated. For example, batteryCapacity 3000 at
+        // level 80 gives "2400 mAh".
+        capacityValueText.setText(String.format(Locale.getDefault(), "%d mAh", (int) ((float) batteryCapacity / 100 * batteryLevel)));
     }
 
     public void onCloseClick(View view) {
@@ -201,63 +200,62 @@ public class SmartBatteryActivity extends AppCompatActivity {
         // Unplugged: everything dimmed, no shimmer. Full (status 5): everything green, no shimmer.
         // Charging: the stage comes from the level. Below 90 is speed, 90–94 is continuous, and 95
         // or more is trickle. Each branch cancels first so only the current stage shimmers.
-        if(a2 <= 0) {
+        if(plugged <= 0) {
             shimmerAnimator.cancelAnimation();
             speedText.setTextColor(getResources().getColor(R.color.color_white_08));
             continuousText.setTextColor(getResources().getColor(R.color.color_white_08));
             trickleText.setTextColor(getResources().getColor(R.color.color_white_08));
-            img1.setColorFilter(getResources().getColor(R.color.color_white));
-            img2.setColorFilter(getResources().getColor(R.color.color_white));
-            img1.setAlpha(0.8f);
-            img2.setAlpha(0.8f);
+            continuousImage.setColorFilter(getResources().getColor(R.color.color_white));
+            trickleImage.setColorFilter(getResources().getColor(R.color.color_white));
+            continuousImage.setAlpha(0.8f);
+            trickleImage.setAlpha(0.8f);
         } else {
-            // 5 is BatteryManager.BATTERY_STATUS_FULL
-            if(a3 == 5){
+            if(batteryStatus == BatteryManager.BATTERY_STATUS_FULL){
                 shimmerAnimator.cancelAnimation();
                 speedText.setTextColor(this.getResources().getColor(R.color.color_green_tree));
                 continuousText.setTextColor(this.getResources().getColor(R.color.color_green_tree));
                 trickleText.setTextColor(this.getResources().getColor(R.color.color_green_tree));
-                img1.setColorFilter(this.getResources().getColor(R.color.color_green_tree));
-                img2.setColorFilter(this.getResources().getColor(R.color.color_green_tree));
-                img1.setAlpha(1f);
-                img2.setAlpha(1f);
+                continuousImage.setColorFilter(this.getResources().getColor(R.color.color_green_tree));
+                trickleImage.setColorFilter(this.getResources().getColor(R.color.color_green_tree));
+                continuousImage.setAlpha(1f);
+                trickleImage.setAlpha(1f);
             } else {
-                if(a1 < 90) {
+                if(batteryLevel < 90) {
                     shimmerAnimator.cancelAnimation();
                     speedText.setTextColor(getResources().getColor(R.color.color_green_tree));
                     continuousText.setTextColor(getResources().getColor(R.color.color_white_08));
                     trickleText.setTextColor(getResources().getColor(R.color.color_white_08));
-                    img1.setColorFilter(getResources().getColor(R.color.color_white));
-                    img2.setColorFilter(getResources().getColor(R.color.color_white));
-                    img1.setAlpha(0.8f);
-                    img2.setAlpha(0.8f);
+                    continuousImage.setColorFilter(getResources().getColor(R.color.color_white));
+                    trickleImage.setColorFilter(getResources().getColor(R.color.color_white));
+                    continuousImage.setAlpha(0.8f);
+                    trickleImage.setAlpha(0.8f);
                     shimmerAnimator.startShimmer(speedText);
-                } else if(a1 < 95) {
+                } else if(batteryLevel < 95) {
                     shimmerAnimator.cancelAnimation();
                     speedText.setTextColor(getResources().getColor(R.color.color_green_tree));
                     continuousText.setTextColor(getResources().getColor(R.color.color_green_tree));
                     trickleText.setTextColor(getResources().getColor(R.color.color_white_08));
-                    img1.setColorFilter(getResources().getColor(R.color.color_green_tree));
-                    img2.setColorFilter(getResources().getColor(R.color.color_white));
-                    img1.setAlpha(1f);
-                    img2.setAlpha(0.8f);
+                    continuousImage.setColorFilter(getResources().getColor(R.color.color_green_tree));
+                    trickleImage.setColorFilter(getResources().getColor(R.color.color_white));
+                    continuousImage.setAlpha(1f);
+                    trickleImage.setAlpha(0.8f);
                     shimmerAnimator.startShimmer(continuousText);
                 } else {
                     shimmerAnimator.cancelAnimation();
                     speedText.setTextColor(getResources().getColor(R.color.color_green_tree));
                     continuousText.setTextColor(getResources().getColor(R.color.color_green_tree));
                     trickleText.setTextColor(getResources().getColor(R.color.color_green_tree));
-                    img1.setColorFilter(getResources().getColor(R.color.color_green_tree));
-                    img2.setColorFilter(getResources().getColor(R.color.color_green_tree));
-                    img1.setAlpha(1f);
-                    img2.setAlpha(1f);
+                    continuousImage.setColorFilter(getResources().getColor(R.color.color_green_tree));
+                    trickleImage.setColorFilter(getResources().getColor(R.color.color_green_tree));
+                    continuousImage.setAlpha(1f);
+                    trickleImage.setAlpha(1f);
                     shimmerAnimator.startShimmer(trickleText);
                 }
             }
         }
     }
 
-    public class BattryBr extends BroadcastReceiver {
+    public class BatteryReceiver extends BroadcastReceiver {
         @Override
         @SuppressLint("WrongConstant")
         public void onReceive(Context context, Intent intent) {
@@ -271,34 +269,34 @@ public class SmartBatteryActivity extends AppCompatActivity {
                 finish();
             } else if (intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)) {
                 // Missing extras default to level 0, plugged -1 and status -1.
-                a1 = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-                a2 = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
-                a3 = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+                batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
+                batteryStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
                 // The extra is in tenths of a degree, so 315 becomes 31.5.
-                f1 = (float) intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
-                a4 = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
+                temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
+                voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
 
                 // When plugged in, the charge icon blinks and the charging panel shows. When
                 // unplugged, a summary of the last session is shown from the "config" preferences.
-                if (a2 > 0) {
-                    imgPow.startAnimation(mAnim);
-                    imgPow.setVisibility(View.VISIBLE);
-                    ln1.setVisibility(View.VISIBLE);
-                    ln2.setVisibility(View.GONE);
+                if (plugged > 0) {
+                    chargeImage.startAnimation(blinkAnimation);
+                    chargeImage.setVisibility(View.VISIBLE);
+                    chargeStateView.setVisibility(View.VISIBLE);
+                    resultStateView.setVisibility(View.GONE);
                 } else {
-                    imgPow.clearAnimation();
-                    imgPow.setVisibility(View.GONE);
+                    chargeImage.clearAnimation();
+                    chargeImage.setVisibility(View.GONE);
                     SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("config", MODE_PRIVATE);
                     int batteryLevelCharge = sharedPreferences.getInt("CHARGE_LEVEL_START", 0);
                     int batteryCurrCharge = sharedPreferences.getInt("CHARGE_LEVEL_END", 0);
-                    tv5.setText(ShymitextCommon.formatDuration(sharedPreferences.getLong("CHARGE_TIME", 0)));
+                    chargingTimeText.setText(DeviceUtils.formatDuration(sharedPreferences.getLong("CHARGE_TIME", 0)));
                     // Shows something like "20% ~ 85%". Both values read 0 when nothing is stored.
-                    tv6.setText((String.format(Locale.getDefault(), "%1$d%% ~ %2$d%%", batteryLevelCharge, batteryCurrCharge)));
-                    ln1.setVisibility(View.GONE);
-                    ln2.setVisibility(View.VISIBLE);
+                    chargingLevelText.setText(String.format(Locale.getDefault(), "%1$d%% ~ %2$d%%", batteryLevelCharge, batteryCurrCharge));
+                    chargeStateView.setVisibility(View.GONE);
+                    resultStateView.setVisibility(View.VISIBLE);
                 }
-                tvBtt1.setText(a1 + "%");
-                pr.setProgress(a1);
+                batteryPercentText.setText(batteryLevel + "%");
+                batteryProgress.setProgress(batteryLevel);
                 // Runs only after all fields are updated from this broadcast, since both methods
                 // read them.
                 initMain();

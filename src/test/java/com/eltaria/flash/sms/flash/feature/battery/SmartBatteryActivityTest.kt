@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import com.eltaria.flash.sms.flash.R
-import com.eltaria.flash.sms.flash.common.widget.shimmer.ShymitextCommon
+import com.eltaria.flash.sms.flash.common.widget.shimmer.DeviceUtils
 import com.eltaria.flash.sms.flash.inject.service.EnableService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,7 +45,7 @@ class SmartBatteryActivityTest {
         assertEquals("80%", text(R.id.battery_percent))
         assertEquals("31.5°C", text(R.id.tv_battery_temp_value))
         assertEquals("4.2 V", text(R.id.tv_battery_von_value))
-        assertEquals("${(ShymitextCommon.checkPower(app) / 100 * 80).toInt()} mAh", text(R.id.tv_battery_cap_value))
+        assertEquals("${(DeviceUtils.checkPower(app) / 100 * 80).toInt()} mAh", text(R.id.tv_battery_cap_value))
         // Below 90% the fast stage is marked and the later ones are not.
         val marked = ContextCompat.getColor(activity, R.color.color_green_tree)
         assertEquals(marked, activity.requireViewById<TextView>(R.id.tv_speed).currentTextColor)

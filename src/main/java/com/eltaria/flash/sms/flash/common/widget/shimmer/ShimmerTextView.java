@@ -10,20 +10,20 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * A label that Shymitext1 shimmers: while shimmering, a band of reflectionColor over the text
+ * A label that Shimmer shimmers: while shimmering, a band of reflectionColor over the text
  * colour sweeps across the text as gradientX runs from 0 to the view's width.
  */
-public class ShimmerTextView extends TextView implements InterfaceShymitext {
+public class ShimmerTextView extends TextView implements ShimmerViewBase {
     private float gradientX;
     private boolean shimmering;
     private boolean setUp;
     private final int reflectionColor;
-    private Shymitext4.AnimationSetupCallback callback;
+    private ShimmerViewHelper.AnimationSetupCallback callback;
 
     public ShimmerTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, Shymitext.ShimmerView);
-        reflectionColor = a.getColor(Shymitext.ShimmerView_reflectionColor, Color.WHITE);
+        TypedArray a = context.obtainStyledAttributes(attrs, ShimmerStyleable.ShimmerView);
+        reflectionColor = a.getColor(ShimmerStyleable.ShimmerView_reflectionColor, Color.WHITE);
         a.recycle();
     }
 
@@ -42,7 +42,7 @@ public class ShimmerTextView extends TextView implements InterfaceShymitext {
     }
 
     @Override
-    public void setAnimationSetupCallback(Shymitext4.AnimationSetupCallback callback) {
+    public void setAnimationSetupCallback(ShimmerViewHelper.AnimationSetupCallback callback) {
         this.callback = callback;
     }
 

@@ -7,10 +7,10 @@ import com.eltaria.flash.sms.flash.feature.battery.SmartBatteryActivity;
 /**
  * Forwards every click to the activity's onCloseClick, passing along the clicked view.
  */
-public final class Shymitext3 implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
     private final SmartBatteryActivity activity;
 
-    public Shymitext3(SmartBatteryActivity activity) {
+    public CloseClickListener(SmartBatteryActivity activity) {
         this.activity = activity;
     }
 

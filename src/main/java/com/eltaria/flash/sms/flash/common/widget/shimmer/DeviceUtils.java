@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public class ShymitextCommon {
+public class DeviceUtils {
     // Reads the battery capacity through the hidden PowerProfile class, falling back to BatteryManager
     public static double checkPower(Context context) {
         Object mPowerProfile = null;
@@ -25,7 +25,7 @@ public class ShymitextCommon {
         }
 
         try {
-            double batteryCapacity = (double) (Double) Class.forName("com.android.internal.os.PowerProfile").getMethod("getAveragePower", String.class).invoke(mPowerProfile, "battery.capacity");
+            double batteryCapacity = (Double) Class.forName("com.android.internal.os.PowerProfile").getMethod("getAveragePower", String.class).invoke(mPowerProfile, "battery.capacity");
             // Values of 1000 or less are treated as implausible and fall through to
             // BatteryManager.
             if (batteryCapacity > 1000.0D) {
@@ -35,18 +35,17 @@ public class ShymitextCommon {
             e.printStackTrace();
         }
 
-        BatteryManager mBatteryManager = (BatteryManager) context.getSystemService("batterymanager");
+        BatteryManager mBatteryManager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
         if (mBatteryManager != null) {
-            // Property 1 is the charge counter in microampere-hours; property 4 is the remaining
-            // charge as a percentage.
-            double chargeCounter = (double) mBatteryManager.getIntProperty(1);
-            double capacity = (double) mBatteryManager.getIntProperty(4);
+            // The charge counter is in microampere-hours; the capacity is the remaining charge as a
+            // percentage.
+            double chargeCounter = mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+            double capacity = mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
             // getIntProperty returns Integer.MIN_VALUE when the property is unsupported.
-            if (chargeCounter > 0.0D && capacity != -2.147483648E9D) {
+            if (chargeCounter > 0.0D && capacity != Integer.MIN_VALUE) {
                 // This converts current charge at a given percentage into full capacity in mAh.
                 // For example, 2,400,000 µAh at 80% gives 2,400,000 / 80 / 10 = 3000.
-                double value = chargeCounter / capacity / 10.0D;
-                return value;
+                return chargeCounter / capacity / 10.0D;
             }
         }
 
@@ -58,7 +57,7 @@ public class ShymitextCommon {
      * Minutes are the remainder after whole hours. For example, 5,400,000 ms gives "1h 30m".
      */
     public static String formatDuration(long millis) {
-        return String.format(Locale.getDefault(), "%dh %dm", new Object[]{TimeUnit.MILLISECONDS.toHours(millis), TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis))});
+        return String.format(Locale.getDefault(), "%dh %dm", TimeUnit.MILLISECONDS.toHours(millis), TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis)));
     }
 
     private static void applyTranslucentStatusBar(Window window, Context context, View viewStatusBar) {
@@ -80,20 +79,19 @@ public class ShymitextCommon {
         return result;
     }
 
-    public static void applyStatusBarColor(Window window, Context context, View viewStatusBar, int flutterColor) {
+    public static void applyStatusBarColor(Window window, Context context, View viewStatusBar, int color) {
         int flags = window.getDecorView().getSystemUiVisibility();
-        window.setStatusBarColor(flutterColor);
-        // Clears the light status bar flag
-        window.getDecorView().setSystemUiVisibility(flags & -8193);
+        window.setStatusBarColor(color);
+        window.getDecorView().setSystemUiVisibility(flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    public static void setStatusBarColorCompat(Window window, Context context, View viewStatusBar, int flutterColor) {
+    public static void setStatusBarColorCompat(Window window, Context context, View viewStatusBar, int color) {
     }
 
     @SuppressLint("WrongConstant")
     public static boolean isNetworkConnected(Context context) {
         // Any non-null active network counts as connected.
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm.getActiveNetworkInfo() != null;
     }
 }

@@ -1,6 +1,6 @@
 package com.eltaria.flash.sms.flash.common.widget.shimmer;
 
-public final class Shymitext {
+public final class ShimmerStyleable {
     /**
      * Attribute array for obtainStyledAttributes; ShimmerView_reflectionColor indexes its only
      * entry.

@@ -2,6 +2,7 @@ package com.eltaria.flash.sms.flash.common.widget.shimmer;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -9,13 +10,13 @@ import android.view.View;
  * Drives the shimmer on one view at a time by animating that view's gradientX property. The
  * animator field is non-null only while an animation is active.
  */
-public class Shymitext1 {
+public class Shimmer {
     public ObjectAnimator animator;
     public Animator.AnimatorListener animatorListener;
     /**
-     * -1 equals ValueAnimator.INFINITE, so by default the sweep repeats until cancelled.
+     * By default the sweep repeats until cancelled.
      */
-    public int repeatCount = -1;
+    public int repeatCount = ValueAnimator.INFINITE;
     public long duration = 1000L;
     public long startDelay = 0L;
     /**
@@ -23,7 +24,7 @@ public class Shymitext1 {
      */
     public int direction = 0;
 
-    public Shymitext1() {
+    public Shimmer() {
     }
 
     /**
@@ -41,7 +42,7 @@ public class Shymitext1 {
         return this.animator != null && this.animator.isRunning();
     }
 
-    public <V extends View & InterfaceShymitext> void startShimmer(V view) {
+    public <V extends View & ShimmerViewBase> void startShimmer(V view) {
         // Does nothing while an animation is already running, so repeated calls never stack
         // animators.
         if (!this.isAnimating()) {
@@ -59,7 +60,7 @@ public class Shymitext1 {
     /**
      * Runs the starter once the view reports setup; the view argument is ignored.
      */
-    public class ShimmerSetupCallback implements Shymitext4.AnimationSetupCallback {
+    public class ShimmerSetupCallback implements ShimmerViewHelper.AnimationSetupCallback {
         public final Runnable runnable;
 
         public ShimmerSetupCallback(Runnable runnable) {
@@ -81,30 +82,30 @@ public class Shymitext1 {
 
         @SuppressLint("ObjectAnimatorBinding")
         public void run() {
-            ((InterfaceShymitext) this.view).setShimmering(true);
+            ((ShimmerViewBase) this.view).setShimmering(true);
             // The gradient bounds come from the view width at the moment this runs, not when
             // startShimmer was called.
             float startGradientX = 0.0F;
-            float endGradientX = (float) this.view.getWidth();
-            if (Shymitext1.this.direction == 1) {
-                startGradientX = (float) this.view.getWidth();
+            float endGradientX = this.view.getWidth();
+            if (Shimmer.this.direction == 1) {
+                startGradientX = this.view.getWidth();
                 endGradientX = 0.0F;
             }
 
             // ObjectAnimator sets this property by reflection, so the view must expose
             // setGradientX(float).
-            Shymitext1.this.animator = ObjectAnimator.ofFloat(this.view, "gradientX", new float[]{startGradientX, endGradientX});
-            Shymitext1.this.animator.setRepeatCount(Shymitext1.this.repeatCount);
-            Shymitext1.this.animator.setDuration(Shymitext1.this.duration);
-            Shymitext1.this.animator.setStartDelay(Shymitext1.this.startDelay);
+            Shimmer.this.animator = ObjectAnimator.ofFloat(this.view, "gradientX", startGradientX, endGradientX);
+            Shimmer.this.animator.setRepeatCount(Shimmer.this.repeatCount);
+            Shimmer.this.animator.setDuration(Shimmer.this.duration);
+            Shimmer.this.animator.setStartDelay(Shimmer.this.startDelay);
             // The internal listener is added first, so it resets the view before the caller's
             // listener hears about the end.
-            Shymitext1.this.animator.addListener(new ShimmerEndListener());
-            if (Shymitext1.this.animatorListener != null) {
-                Shymitext1.this.animator.addListener(Shymitext1.this.animatorListener);
+            Shimmer.this.animator.addListener(new ShimmerEndListener());
+            if (Shimmer.this.animatorListener != null) {
+                Shimmer.this.animator.addListener(Shimmer.this.animatorListener);
             }
 
-            Shymitext1.this.animator.start();
+            Shimmer.this.animator.start();
         }
 
         public class ShimmerEndListener implements Animator.AnimatorListener {
@@ -112,11 +113,11 @@ public class Shymitext1 {
             }
 
             public void onAnimationEnd(Animator animator) {
-                ((InterfaceShymitext) ShimmerStarter.this.view).setShimmering(false);
+                ((ShimmerViewBase) ShimmerStarter.this.view).setShimmering(false);
                 ShimmerStarter.this.view.postInvalidateOnAnimation();
                 // Clearing this makes isAnimating false, which lets startShimmer begin a new
                 // sweep.
-                Shymitext1.this.animator = null;
+                Shimmer.this.animator = null;
             }
 
             public void onAnimationCancel(Animator animator) {
