@@ -143,97 +143,97 @@ public final class ActivityGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.guide0;
-      MaterialCardView guide0 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView guide0 = ViewBindings.findChildViewById(rootView, id);
       if (guide0 == null) {
         break missingId;
       }
 
       id = R.id.guide1;
-      MaterialCardView guide1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView guide1 = ViewBindings.findChildViewById(rootView, id);
       if (guide1 == null) {
         break missingId;
       }
 
       id = R.id.guide2;
-      MaterialCardView guide2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView guide2 = ViewBindings.findChildViewById(rootView, id);
       if (guide2 == null) {
         break missingId;
       }
 
       id = R.id.guide3;
-      MaterialCardView guide3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView guide3 = ViewBindings.findChildViewById(rootView, id);
       if (guide3 == null) {
         break missingId;
       }
 
       id = R.id.help0;
-      AppCompatImageView help0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView help0 = ViewBindings.findChildViewById(rootView, id);
       if (help0 == null) {
         break missingId;
       }
 
       id = R.id.help1;
-      AppCompatImageView help1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView help1 = ViewBindings.findChildViewById(rootView, id);
       if (help1 == null) {
         break missingId;
       }
 
       id = R.id.help2;
-      AppCompatImageView help2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView help2 = ViewBindings.findChildViewById(rootView, id);
       if (help2 == null) {
         break missingId;
       }
 
       id = R.id.help3;
-      AppCompatImageView help3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView help3 = ViewBindings.findChildViewById(rootView, id);
       if (help3 == null) {
         break missingId;
       }
 
       id = R.id.right0;
-      AppCompatImageView right0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView right0 = ViewBindings.findChildViewById(rootView, id);
       if (right0 == null) {
         break missingId;
       }
 
       id = R.id.right1;
-      AppCompatImageView right1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView right1 = ViewBindings.findChildViewById(rootView, id);
       if (right1 == null) {
         break missingId;
       }
 
       id = R.id.right2;
-      AppCompatImageView right2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView right2 = ViewBindings.findChildViewById(rootView, id);
       if (right2 == null) {
         break missingId;
       }
 
       id = R.id.right3;
-      AppCompatImageView right3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView right3 = ViewBindings.findChildViewById(rootView, id);
       if (right3 == null) {
         break missingId;
       }
 
       id = R.id.scrollGuide;
-      ScrollView scrollGuide = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollGuide = ViewBindings.findChildViewById(rootView, id);
       if (scrollGuide == null) {
         break missingId;
       }
 
       id = R.id.scrollGuideDetail;
-      ScrollView scrollGuideDetail = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollGuideDetail = ViewBindings.findChildViewById(rootView, id);
       if (scrollGuideDetail == null) {
         break missingId;
       }
 
       id = R.id.viewAd;
-      MaterialCardView viewAd = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView viewAd = ViewBindings.findChildViewById(rootView, id);
       if (viewAd == null) {
         break missingId;
       }
@@ -269,13 +269,13 @@ public final class ActivityGuideBinding implements ViewBinding {
       ViewGuide3Binding binding_viewGuide3 = ViewGuide3Binding.bind(viewGuide3);
 
       id = R.id.viewTemplate;
-      TemplateView viewTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
+      TemplateView viewTemplate = ViewBindings.findChildViewById(rootView, id);
       if (viewTemplate == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      RelativeLayout viewTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -74,37 +74,37 @@ public final class ActivityLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerLanguage;
-      RecyclerView recyclerLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerLanguage = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLanguage == null) {
         break missingId;
       }
 
       id = R.id.tick;
-      AppCompatImageView tick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView tick = ViewBindings.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      MaterialCardView viewBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewLoadingAds;
-      RelativeLayout viewLoadingAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout viewLoadingAds = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }
 
       id = R.id.viewTemplate;
-      TemplateView viewTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
+      TemplateView viewTemplate = ViewBindings.findChildViewById(rootView, id);
       if (viewTemplate == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      RelativeLayout viewTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

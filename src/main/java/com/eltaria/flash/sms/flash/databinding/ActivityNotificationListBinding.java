@@ -65,25 +65,25 @@ public final class ActivityNotificationListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lv_app;
-      RecyclerView lvApp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView lvApp = ViewBindings.findChildViewById(rootView, id);
       if (lvApp == null) {
         break missingId;
       }
 
       id = R.id.pr;
-      ProgressBar pr = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pr = ViewBindings.findChildViewById(rootView, id);
       if (pr == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

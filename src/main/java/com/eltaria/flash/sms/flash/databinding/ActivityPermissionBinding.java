@@ -62,19 +62,19 @@ public final class ActivityPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.setAsDefault;
-      MaterialCardView setAsDefault = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView setAsDefault = ViewBindings.findChildViewById(rootView, id);
       if (setAsDefault == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.viewLoadingAds;
-      RelativeLayout viewLoadingAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout viewLoadingAds = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }

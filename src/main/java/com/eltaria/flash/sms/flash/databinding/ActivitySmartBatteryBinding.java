@@ -192,44 +192,43 @@ public final class ActivitySmartBatteryBinding implements ViewBinding {
     // first missing ID in lookup order is reported, even when several are absent.
     missingId: {
       id = R.id.battery_percent;
-      TextView batteryPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView batteryPercent = ViewBindings.findChildViewById(rootView, id);
       if (batteryPercent == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      FrameLayout btnClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.img_charge;
-      ImageView imgCharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCharge = ViewBindings.findChildViewById(rootView, id);
       if (imgCharge == null) {
         break missingId;
       }
 
       id = R.id.img_continuous;
-      ImageView imgContinuous = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgContinuous = ViewBindings.findChildViewById(rootView, id);
       if (imgContinuous == null) {
         break missingId;
       }
 
       id = R.id.img_trickle;
-      ImageView imgTrickle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTrickle = ViewBindings.findChildViewById(rootView, id);
       if (imgTrickle == null) {
         break missingId;
       }
 
       id = R.id.layout_state_charge;
-      android.widget.FrameLayout layoutStateCharge =
-          (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      android.widget.FrameLayout layoutStateCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutStateCharge == null) {
         break missingId;
       }
 
       id = R.id.pb_battery_progressbar;
-      ProgressBar pbBatteryProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbBatteryProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (pbBatteryProgressbar == null) {
         break missingId;
       }
@@ -241,91 +240,91 @@ public final class ActivitySmartBatteryBinding implements ViewBinding {
       }
 
       id = R.id.sub_view_state_charge;
-      LinearLayout subViewStateCharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout subViewStateCharge = ViewBindings.findChildViewById(rootView, id);
       if (subViewStateCharge == null) {
         break missingId;
       }
 
       id = R.id.sub_view_state_result;
-      LinearLayout subViewStateResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout subViewStateResult = ViewBindings.findChildViewById(rootView, id);
       if (subViewStateResult == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_cap;
-      TextView tvBatteryCap = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryCap = ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryCap == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_cap_value;
-      TextView tvBatteryCapValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryCapValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryCapValue == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_charging_level;
-      TextView tvBatteryChargingLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryChargingLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryChargingLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_charging_time;
-      TextView tvBatteryChargingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryChargingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryChargingTime == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_temp;
-      TextView tvBatteryTemp = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryTemp = ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryTemp == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_temp_value;
-      TextView tvBatteryTempValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryTempValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryTempValue == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_von;
-      TextView tvBatteryVon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryVon = ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryVon == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_von_value;
-      TextView tvBatteryVonValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryVonValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryVonValue == null) {
         break missingId;
       }
 
       id = R.id.tv_continuous;
-      ShimmerTextView tvContinuous = (ShimmerTextView) ViewBindings.findChildViewById(rootView, id);
+      ShimmerTextView tvContinuous = ViewBindings.findChildViewById(rootView, id);
       if (tvContinuous == null) {
         break missingId;
       }
 
       id = R.id.tv_speed;
-      ShimmerTextView tvSpeed = (ShimmerTextView) ViewBindings.findChildViewById(rootView, id);
+      ShimmerTextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_trickle;
-      ShimmerTextView tvTrickle = (ShimmerTextView) ViewBindings.findChildViewById(rootView, id);
+      ShimmerTextView tvTrickle = ViewBindings.findChildViewById(rootView, id);
       if (tvTrickle == null) {
         break missingId;
       }
 
       id = R.id.view_battery;
-      RelativeLayout viewBattery = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout viewBattery = ViewBindings.findChildViewById(rootView, id);
       if (viewBattery == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ActivitySplashBinding implements ViewBinding {
     // that view.
     missingId: {
       id = R.id.splash_view;
-      RelativeLayout splashView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout splashView = ViewBindings.findChildViewById(rootView, id);
       if (splashView == null) {
         break missingId;
       }
 
       id = R.id.viewLoading;
-      LinearLayout viewLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
 
       id = R.id.viewLoadingAds;
-      RelativeLayout viewLoadingAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout viewLoadingAds = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }

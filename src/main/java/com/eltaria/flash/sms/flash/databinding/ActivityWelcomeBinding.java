@@ -71,19 +71,19 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.preview;
-      AppCompatImageView preview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.started;
-      MaterialCardView started = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView started = ViewBindings.findChildViewById(rootView, id);
       if (started == null) {
         break missingId;
       }
 
       id = R.id.viewLoadingAds;
-      RelativeLayout viewLoadingAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout viewLoadingAds = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }

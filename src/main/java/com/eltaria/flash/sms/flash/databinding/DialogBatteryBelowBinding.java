@@ -89,37 +89,37 @@ public final class DialogBatteryBelowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.battery_fragment;
-      TextView batteryFragment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView batteryFragment = ViewBindings.findChildViewById(rootView, id);
       if (batteryFragment == null) {
         break missingId;
       }
 
       id = R.id.sb_battery_below;
-      Slider sbBatteryBelow = (Slider) ViewBindings.findChildViewById(rootView, id);
+      Slider sbBatteryBelow = ViewBindings.findChildViewById(rootView, id);
       if (sbBatteryBelow == null) {
         break missingId;
       }
 
       id = R.id.title_fragment_battery;
-      TextView titleFragmentBattery = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleFragmentBattery = ViewBindings.findChildViewById(rootView, id);
       if (titleFragmentBattery == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_below;
-      TextView tvBatteryBelow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBatteryBelow = ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryBelow == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      Button tvCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      Button tvSave = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

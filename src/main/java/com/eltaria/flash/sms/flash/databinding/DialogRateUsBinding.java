@@ -111,85 +111,85 @@ public final class DialogRateUsBinding implements ViewBinding {
     // throw below.
     missingId: {
       id = R.id.cardRate;
-      CardView cardRate = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardRate = ViewBindings.findChildViewById(rootView, id);
       if (cardRate == null) {
         break missingId;
       }
 
       id = R.id.cardSend;
-      CardView cardSend = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardSend = ViewBindings.findChildViewById(rootView, id);
       if (cardSend == null) {
         break missingId;
       }
 
       id = R.id.edt_feed_back_rating;
-      EditText edtFeedBackRating = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edtFeedBackRating = ViewBindings.findChildViewById(rootView, id);
       if (edtFeedBackRating == null) {
         break missingId;
       }
 
       id = R.id.group_write_feedback;
-      RelativeLayout groupWriteFeedback = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout groupWriteFeedback = ViewBindings.findChildViewById(rootView, id);
       if (groupWriteFeedback == null) {
         break missingId;
       }
 
       id = R.id.img_feedback;
-      ImageView imgFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFeedback = ViewBindings.findChildViewById(rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.img_rateus;
-      ImageView imgRateus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRateus = ViewBindings.findChildViewById(rootView, id);
       if (imgRateus == null) {
         break missingId;
       }
 
       id = R.id.layout_feedBack_rating;
-      RelativeLayout layoutFeedBackRating = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutFeedBackRating = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeedBackRating == null) {
         break missingId;
       }
 
       id = R.id.layout_rating;
-      RelativeLayout layoutRating = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutRating = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.textFeedBack;
-      TextView textFeedBack = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textFeedBack = ViewBindings.findChildViewById(rootView, id);
       if (textFeedBack == null) {
         break missingId;
       }
 
       id = R.id.textRateUs;
-      TextView textRateUs = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textRateUs = ViewBindings.findChildViewById(rootView, id);
       if (textRateUs == null) {
         break missingId;
       }
 
       id = R.id.textRateUsDetails;
-      TextView textRateUsDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textRateUsDetails = ViewBindings.findChildViewById(rootView, id);
       if (textRateUsDetails == null) {
         break missingId;
       }
 
       id = R.id.txt_maybe;
-      TextView txtMaybe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtMaybe = ViewBindings.findChildViewById(rootView, id);
       if (txtMaybe == null) {
         break missingId;
       }
 
       id = R.id.txt_maybe_feedback;
-      TextView txtMaybeFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtMaybeFeedback = ViewBindings.findChildViewById(rootView, id);
       if (txtMaybeFeedback == null) {
         break missingId;
       }

@@ -173,85 +173,85 @@ public final class FragmentFlashAlertBinding implements ViewBinding {
       id = R.id.active;
       // Checks run in field order, so when several views are missing only the first in this order
       // is named. The others surface one at a time after each is fixed.
-      TextView active = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView active = ViewBindings.findChildViewById(rootView, id);
       if (active == null) {
         break missingId;
       }
 
       id = R.id.all;
-      TextView all = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView all = ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.allCall;
-      RelativeLayout allCall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout allCall = ViewBindings.findChildViewById(rootView, id);
       if (allCall == null) {
         break missingId;
       }
 
       id = R.id.app_name;
-      TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.app_name_2;
-      TextView appName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView appName2 = ViewBindings.findChildViewById(rootView, id);
       if (appName2 == null) {
         break missingId;
       }
 
       id = R.id.icon_allCall;
-      ImageView iconAllCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconAllCall = ViewBindings.findChildViewById(rootView, id);
       if (iconAllCall == null) {
         break missingId;
       }
 
       id = R.id.icon_flash_notification;
-      ImageView iconFlashNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconFlashNotification = ViewBindings.findChildViewById(rootView, id);
       if (iconFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.icon_incoming_call;
-      ImageView iconIncomingCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconIncomingCall = ViewBindings.findChildViewById(rootView, id);
       if (iconIncomingCall == null) {
         break missingId;
       }
 
       id = R.id.icon_noti;
-      ImageView iconNoti = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconNoti = ViewBindings.findChildViewById(rootView, id);
       if (iconNoti == null) {
         break missingId;
       }
 
       id = R.id.icon_notification;
-      ImageView iconNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconNotification = ViewBindings.findChildViewById(rootView, id);
       if (iconNotification == null) {
         break missingId;
       }
 
       id = R.id.row_apps_notification;
-      RelativeLayout rowAppsNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowAppsNotification = ViewBindings.findChildViewById(rootView, id);
       if (rowAppsNotification == null) {
         break missingId;
       }
 
       id = R.id.row_flash_call;
-      RelativeLayout rowFlashCall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowFlashCall = ViewBindings.findChildViewById(rootView, id);
       if (rowFlashCall == null) {
         break missingId;
       }
 
       id = R.id.row_flash_notification;
-      RelativeLayout rowFlashNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowFlashNotification = ViewBindings.findChildViewById(rootView, id);
       if (rowFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.row_noti;
-      RelativeLayout rowNoti = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowNoti = ViewBindings.findChildViewById(rootView, id);
       if (rowNoti == null) {
         break missingId;
       }
@@ -259,79 +259,79 @@ public final class FragmentFlashAlertBinding implements ViewBinding {
       id = R.id.switch_allCall;
       // The view behind this ID must be a SwitchButton or a subclass. A different widget type
       // fails this cast with ClassCastException instead of being reported as missing.
-      SwitchButton switchAllCall = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchAllCall = ViewBindings.findChildViewById(rootView, id);
       if (switchAllCall == null) {
         break missingId;
       }
 
       id = R.id.switch_call;
-      SwitchButton switchCall = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchCall = ViewBindings.findChildViewById(rootView, id);
       if (switchCall == null) {
         break missingId;
       }
 
       id = R.id.switch_enable;
-      SwitchButton switchEnable = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchEnable = ViewBindings.findChildViewById(rootView, id);
       if (switchEnable == null) {
         break missingId;
       }
 
       id = R.id.switch_flash_notification;
-      SwitchButton switchFlashNotification = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchFlashNotification = ViewBindings.findChildViewById(rootView, id);
       if (switchFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.switch_noti;
-      SwitchButton switchNoti = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchNoti = ViewBindings.findChildViewById(rootView, id);
       if (switchNoti == null) {
         break missingId;
       }
 
       id = R.id.title_allCall;
-      TextView titleAllCall = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleAllCall = ViewBindings.findChildViewById(rootView, id);
       if (titleAllCall == null) {
         break missingId;
       }
 
       id = R.id.title_call;
-      TextView titleCall = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleCall = ViewBindings.findChildViewById(rootView, id);
       if (titleCall == null) {
         break missingId;
       }
 
       id = R.id.title_flash_notification;
-      TextView titleFlashNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleFlashNotification = ViewBindings.findChildViewById(rootView, id);
       if (titleFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.title_noti;
-      TextView titleNoti = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleNoti = ViewBindings.findChildViewById(rootView, id);
       if (titleNoti == null) {
         break missingId;
       }
 
       id = R.id.title_notification;
-      TextView titleNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleNotification = ViewBindings.findChildViewById(rootView, id);
       if (titleNotification == null) {
         break missingId;
       }
 
       id = R.id.toolbar_main;
-      RelativeLayout toolbarMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbarMain = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMain == null) {
         break missingId;
       }
 
       id = R.id.viewAd;
-      MaterialCardView viewAd = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView viewAd = ViewBindings.findChildViewById(rootView, id);
       if (viewAd == null) {
         break missingId;
       }
 
       id = R.id.view_enable;
-      LinearLayoutCompat viewEnable = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat viewEnable = ViewBindings.findChildViewById(rootView, id);
       if (viewEnable == null) {
         break missingId;
       }
@@ -339,7 +339,7 @@ public final class FragmentFlashAlertBinding implements ViewBinding {
       id = R.id.viewTemplate;
       // A null lookup counts as missing, but a view present with another class fails the cast.
       // That applies to TemplateView and MaterialCardView too.
-      TemplateView viewTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
+      TemplateView viewTemplate = ViewBindings.findChildViewById(rootView, id);
       if (viewTemplate == null) {
         break missingId;
       }

@@ -232,193 +232,193 @@ public final class FragmentFlashLightBinding implements ViewBinding {
     // earliest in this order is reported.
     missingId: {
       id = R.id.disable;
-      TextView disable = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView disable = ViewBindings.findChildViewById(rootView, id);
       if (disable == null) {
         break missingId;
       }
 
       id = R.id.icon_normal;
-      ImageView iconNormal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconNormal = ViewBindings.findChildViewById(rootView, id);
       if (iconNormal == null) {
         break missingId;
       }
 
       id = R.id.icon_power;
-      ImageView iconPower = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconPower = ViewBindings.findChildViewById(rootView, id);
       if (iconPower == null) {
         break missingId;
       }
 
       id = R.id.icon_shake;
-      ImageView iconShake = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconShake = ViewBindings.findChildViewById(rootView, id);
       if (iconShake == null) {
         break missingId;
       }
 
       id = R.id.icon_silent;
-      ImageView iconSilent = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconSilent = ViewBindings.findChildViewById(rootView, id);
       if (iconSilent == null) {
         break missingId;
       }
 
       id = R.id.icon_vibration;
-      ImageView iconVibration = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconVibration = ViewBindings.findChildViewById(rootView, id);
       if (iconVibration == null) {
         break missingId;
       }
 
       id = R.id.mode;
-      TextView mode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mode = ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;
       }
 
       id = R.id.row_normal;
-      RelativeLayout rowNormal = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowNormal = ViewBindings.findChildViewById(rootView, id);
       if (rowNormal == null) {
         break missingId;
       }
 
       id = R.id.row_power;
-      LinearLayout rowPower = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rowPower = ViewBindings.findChildViewById(rootView, id);
       if (rowPower == null) {
         break missingId;
       }
 
       id = R.id.row_shake;
-      RelativeLayout rowShake = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowShake = ViewBindings.findChildViewById(rootView, id);
       if (rowShake == null) {
         break missingId;
       }
 
       id = R.id.row_silent;
-      RelativeLayout rowSilent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowSilent = ViewBindings.findChildViewById(rootView, id);
       if (rowSilent == null) {
         break missingId;
       }
 
       id = R.id.row_vibration;
-      RelativeLayout rowVibration = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowVibration = ViewBindings.findChildViewById(rootView, id);
       if (rowVibration == null) {
         break missingId;
       }
 
       id = R.id.sb_blink_time;
-      Slider sbBlinkTime = (Slider) ViewBindings.findChildViewById(rootView, id);
+      Slider sbBlinkTime = ViewBindings.findChildViewById(rootView, id);
       if (sbBlinkTime == null) {
         break missingId;
       }
 
       id = R.id.sb_off_length;
-      Slider sbOffLength = (Slider) ViewBindings.findChildViewById(rootView, id);
+      Slider sbOffLength = ViewBindings.findChildViewById(rootView, id);
       if (sbOffLength == null) {
         break missingId;
       }
 
       id = R.id.sb_onlength;
-      Slider sbOnlength = (Slider) ViewBindings.findChildViewById(rootView, id);
+      Slider sbOnlength = ViewBindings.findChildViewById(rootView, id);
       if (sbOnlength == null) {
         break missingId;
       }
 
       id = R.id.switch_normal;
-      SwitchButton switchNormal = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchNormal = ViewBindings.findChildViewById(rootView, id);
       if (switchNormal == null) {
         break missingId;
       }
 
       id = R.id.switch_power;
-      SwitchButton switchPower = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchPower = ViewBindings.findChildViewById(rootView, id);
       if (switchPower == null) {
         break missingId;
       }
 
       id = R.id.switch_shake;
-      SwitchButton switchShake = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchShake = ViewBindings.findChildViewById(rootView, id);
       if (switchShake == null) {
         break missingId;
       }
 
       id = R.id.switch_silent;
-      SwitchButton switchSilent = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchSilent = ViewBindings.findChildViewById(rootView, id);
       if (switchSilent == null) {
         break missingId;
       }
 
       id = R.id.switch_vibration;
-      SwitchButton switchVibration = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchVibration = ViewBindings.findChildViewById(rootView, id);
       if (switchVibration == null) {
         break missingId;
       }
 
       id = R.id.testing;
-      MaterialCardView testing = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView testing = ViewBindings.findChildViewById(rootView, id);
       if (testing == null) {
         break missingId;
       }
 
       id = R.id.textTesting;
-      TextView textTesting = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textTesting = ViewBindings.findChildViewById(rootView, id);
       if (textTesting == null) {
         break missingId;
       }
 
       id = R.id.title_normal;
-      TextView titleNormal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleNormal = ViewBindings.findChildViewById(rootView, id);
       if (titleNormal == null) {
         break missingId;
       }
 
       id = R.id.title_power;
-      TextView titlePower = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titlePower = ViewBindings.findChildViewById(rootView, id);
       if (titlePower == null) {
         break missingId;
       }
 
       id = R.id.title_shake;
-      TextView titleShake = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleShake = ViewBindings.findChildViewById(rootView, id);
       if (titleShake == null) {
         break missingId;
       }
 
       id = R.id.title_vibration;
-      TextView titleVibration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleVibration = ViewBindings.findChildViewById(rootView, id);
       if (titleVibration == null) {
         break missingId;
       }
 
       id = R.id.title_volume_off;
-      TextView titleVolumeOff = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleVolumeOff = ViewBindings.findChildViewById(rootView, id);
       if (titleVolumeOff == null) {
         break missingId;
       }
 
       id = R.id.tv_blink_time;
-      TextView tvBlinkTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBlinkTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBlinkTime == null) {
         break missingId;
       }
 
       id = R.id.tv_off_length;
-      TextView tvOffLength = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOffLength = ViewBindings.findChildViewById(rootView, id);
       if (tvOffLength == null) {
         break missingId;
       }
 
       id = R.id.tv_on_length;
-      TextView tvOnLength = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOnLength = ViewBindings.findChildViewById(rootView, id);
       if (tvOnLength == null) {
         break missingId;
       }
 
       id = R.id.viewAd;
-      MaterialCardView viewAd = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView viewAd = ViewBindings.findChildViewById(rootView, id);
       if (viewAd == null) {
         break missingId;
       }
 
       id = R.id.viewTemplate;
-      TemplateView viewTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
+      TemplateView viewTemplate = ViewBindings.findChildViewById(rootView, id);
       if (viewTemplate == null) {
         break missingId;
       }

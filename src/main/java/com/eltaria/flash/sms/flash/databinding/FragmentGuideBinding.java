@@ -139,85 +139,85 @@ public final class FragmentGuideBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.help0;
-      AppCompatImageView help0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView help0 = ViewBindings.findChildViewById(rootView, id);
       if (help0 == null) {
         break missingId;
       }
 
       id = R.id.help1;
-      AppCompatImageView help1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView help1 = ViewBindings.findChildViewById(rootView, id);
       if (help1 == null) {
         break missingId;
       }
 
       id = R.id.help2;
-      AppCompatImageView help2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView help2 = ViewBindings.findChildViewById(rootView, id);
       if (help2 == null) {
         break missingId;
       }
 
       id = R.id.help3;
-      AppCompatImageView help3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView help3 = ViewBindings.findChildViewById(rootView, id);
       if (help3 == null) {
         break missingId;
       }
 
       id = R.id.right0;
-      AppCompatImageView right0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView right0 = ViewBindings.findChildViewById(rootView, id);
       if (right0 == null) {
         break missingId;
       }
 
       id = R.id.right1;
-      AppCompatImageView right1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView right1 = ViewBindings.findChildViewById(rootView, id);
       if (right1 == null) {
         break missingId;
       }
 
       id = R.id.right2;
-      AppCompatImageView right2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView right2 = ViewBindings.findChildViewById(rootView, id);
       if (right2 == null) {
         break missingId;
       }
 
       id = R.id.right3;
-      AppCompatImageView right3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView right3 = ViewBindings.findChildViewById(rootView, id);
       if (right3 == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      MaterialCardView viewBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewGroupAd;
-      LinearLayout viewGroupAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout viewGroupAd = ViewBindings.findChildViewById(rootView, id);
       if (viewGroupAd == null) {
         break missingId;
       }
 
       id = R.id.viewGuide0;
-      MaterialCardView viewGuide0 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView viewGuide0 = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide0 == null) {
         break missingId;
       }
 
       id = R.id.viewGuide1;
-      MaterialCardView viewGuide1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView viewGuide1 = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide1 == null) {
         break missingId;
       }
 
       id = R.id.viewGuide2;
-      MaterialCardView viewGuide2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView viewGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide2 == null) {
         break missingId;
       }
 
       id = R.id.viewGuide3;
-      MaterialCardView viewGuide3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView viewGuide3 = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide3 == null) {
         break missingId;
       }

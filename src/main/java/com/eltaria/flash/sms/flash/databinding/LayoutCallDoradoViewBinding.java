@@ -171,127 +171,127 @@ public final class LayoutCallDoradoViewBinding implements ViewBinding {
       // When several children are missing, only the first one in this order is reported, starting
       // with active.
       id = R.id.active;
-      TextView active = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView active = ViewBindings.findChildViewById(rootView, id);
       if (active == null) {
         break missingId;
       }
 
       id = R.id.all;
-      TextView all = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView all = ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.allCall;
-      RelativeLayout allCall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout allCall = ViewBindings.findChildViewById(rootView, id);
       if (allCall == null) {
         break missingId;
       }
 
       id = R.id.icon_allCall;
-      ImageView iconAllCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconAllCall = ViewBindings.findChildViewById(rootView, id);
       if (iconAllCall == null) {
         break missingId;
       }
 
       id = R.id.icon_flash_notification;
-      ImageView iconFlashNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconFlashNotification = ViewBindings.findChildViewById(rootView, id);
       if (iconFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.icon_incoming_call;
-      ImageView iconIncomingCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconIncomingCall = ViewBindings.findChildViewById(rootView, id);
       if (iconIncomingCall == null) {
         break missingId;
       }
 
       id = R.id.icon_noti;
-      ImageView iconNoti = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconNoti = ViewBindings.findChildViewById(rootView, id);
       if (iconNoti == null) {
         break missingId;
       }
 
       id = R.id.icon_notification;
-      ImageView iconNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconNotification = ViewBindings.findChildViewById(rootView, id);
       if (iconNotification == null) {
         break missingId;
       }
 
       id = R.id.row_apps_notification;
-      RelativeLayout rowAppsNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowAppsNotification = ViewBindings.findChildViewById(rootView, id);
       if (rowAppsNotification == null) {
         break missingId;
       }
 
       id = R.id.row_flash_call;
-      RelativeLayout rowFlashCall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowFlashCall = ViewBindings.findChildViewById(rootView, id);
       if (rowFlashCall == null) {
         break missingId;
       }
 
       id = R.id.row_flash_notification;
-      RelativeLayout rowFlashNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowFlashNotification = ViewBindings.findChildViewById(rootView, id);
       if (rowFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.row_noti;
-      RelativeLayout rowNoti = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rowNoti = ViewBindings.findChildViewById(rootView, id);
       if (rowNoti == null) {
         break missingId;
       }
 
       id = R.id.switch_allCall;
-      SwitchButton switchAllCall = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchAllCall = ViewBindings.findChildViewById(rootView, id);
       if (switchAllCall == null) {
         break missingId;
       }
 
       id = R.id.switch_call;
-      SwitchButton switchCall = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchCall = ViewBindings.findChildViewById(rootView, id);
       if (switchCall == null) {
         break missingId;
       }
 
       id = R.id.switch_flash_notification;
-      SwitchButton switchFlashNotification = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchFlashNotification = ViewBindings.findChildViewById(rootView, id);
       if (switchFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.switch_noti;
-      SwitchButton switchNoti = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switchNoti = ViewBindings.findChildViewById(rootView, id);
       if (switchNoti == null) {
         break missingId;
       }
 
       id = R.id.title_allCall;
-      TextView titleAllCall = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleAllCall = ViewBindings.findChildViewById(rootView, id);
       if (titleAllCall == null) {
         break missingId;
       }
 
       id = R.id.title_call;
-      TextView titleCall = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleCall = ViewBindings.findChildViewById(rootView, id);
       if (titleCall == null) {
         break missingId;
       }
 
       id = R.id.title_flash_notification;
-      TextView titleFlashNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleFlashNotification = ViewBindings.findChildViewById(rootView, id);
       if (titleFlashNotification == null) {
         break missingId;
       }
 
       id = R.id.title_noti;
-      TextView titleNoti = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleNoti = ViewBindings.findChildViewById(rootView, id);
       if (titleNoti == null) {
         break missingId;
       }
 
       id = R.id.title_notification;
-      TextView titleNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleNotification = ViewBindings.findChildViewById(rootView, id);
       if (titleNotification == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class MdtpDoneButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mdtp_cancel;
-      Button mdtpCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button mdtpCancel = ViewBindings.findChildViewById(rootView, id);
       if (mdtpCancel == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class MdtpDoneButtonBinding implements ViewBinding {
       LinearLayout mdtpDoneBackground = (LinearLayout) rootView;
 
       id = R.id.mdtp_ok;
-      Button mdtpOk = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button mdtpOk = ViewBindings.findChildViewById(rootView, id);
       if (mdtpOk == null) {
         break missingId;
       }

@@ -123,13 +123,13 @@ public final class MdtpTimeHeaderLabelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mdtp_am_label;
-      TextView mdtpAmLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mdtpAmLabel = ViewBindings.findChildViewById(rootView, id);
       if (mdtpAmLabel == null) {
         break missingId;
       }
 
       id = R.id.mdtp_ampm_layout;
-      LinearLayout mdtpAmpmLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mdtpAmpmLayout = ViewBindings.findChildViewById(rootView, id);
       if (mdtpAmpmLayout == null) {
         break missingId;
       }
@@ -142,55 +142,55 @@ public final class MdtpTimeHeaderLabelBinding implements ViewBinding {
       }
 
       id = R.id.mdtp_hour_space;
-      TextView mdtpHourSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mdtpHourSpace = ViewBindings.findChildViewById(rootView, id);
       if (mdtpHourSpace == null) {
         break missingId;
       }
 
       id = R.id.mdtp_hours;
-      AccessibleTextView mdtpHours = (AccessibleTextView) ViewBindings.findChildViewById(rootView, id);
+      AccessibleTextView mdtpHours = ViewBindings.findChildViewById(rootView, id);
       if (mdtpHours == null) {
         break missingId;
       }
 
       id = R.id.mdtp_minutes;
-      AccessibleTextView mdtpMinutes = (AccessibleTextView) ViewBindings.findChildViewById(rootView, id);
+      AccessibleTextView mdtpMinutes = ViewBindings.findChildViewById(rootView, id);
       if (mdtpMinutes == null) {
         break missingId;
       }
 
       id = R.id.mdtp_minutes_space;
-      TextView mdtpMinutesSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mdtpMinutesSpace = ViewBindings.findChildViewById(rootView, id);
       if (mdtpMinutesSpace == null) {
         break missingId;
       }
 
       id = R.id.mdtp_pm_label;
-      TextView mdtpPmLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mdtpPmLabel = ViewBindings.findChildViewById(rootView, id);
       if (mdtpPmLabel == null) {
         break missingId;
       }
 
       id = R.id.mdtp_seconds;
-      AccessibleTextView mdtpSeconds = (AccessibleTextView) ViewBindings.findChildViewById(rootView, id);
+      AccessibleTextView mdtpSeconds = ViewBindings.findChildViewById(rootView, id);
       if (mdtpSeconds == null) {
         break missingId;
       }
 
       id = R.id.mdtp_seconds_space;
-      TextView mdtpSecondsSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mdtpSecondsSpace = ViewBindings.findChildViewById(rootView, id);
       if (mdtpSecondsSpace == null) {
         break missingId;
       }
 
       id = R.id.mdtp_separator;
-      TextView mdtpSeparator = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mdtpSeparator = ViewBindings.findChildViewById(rootView, id);
       if (mdtpSeparator == null) {
         break missingId;
       }
 
       id = R.id.mdtp_separator_seconds;
-      TextView mdtpSeparatorSeconds = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mdtpSeparatorSeconds = ViewBindings.findChildViewById(rootView, id);
       if (mdtpSeparatorSeconds == null) {
         break missingId;
       }

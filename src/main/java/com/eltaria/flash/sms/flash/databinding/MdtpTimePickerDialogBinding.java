@@ -73,13 +73,13 @@ public final class MdtpTimePickerDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mdtp_time_display_background;
-      LinearLayout mdtpTimeDisplayBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mdtpTimeDisplayBackground = ViewBindings.findChildViewById(rootView, id);
       if (mdtpTimeDisplayBackground == null) {
         break missingId;
       }
 
       id = R.id.mdtp_time_picker;
-      RadialPickerLayout mdtpTimePicker = (RadialPickerLayout) ViewBindings.findChildViewById(rootView, id);
+      RadialPickerLayout mdtpTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (mdtpTimePicker == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class MdtpTimeTitleViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mdtp_time_picker_header;
-      TextView mdtpTimePickerHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mdtpTimePickerHeader = ViewBindings.findChildViewById(rootView, id);
       if (mdtpTimePickerHeader == null) {
         break missingId;
       }
 
       id = R.id.txt_AAAA;
-      TextView txtAAAA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtAAAA = ViewBindings.findChildViewById(rootView, id);
       if (txtAAAA == null) {
         break missingId;
       }
