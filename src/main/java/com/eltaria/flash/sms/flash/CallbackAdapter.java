@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackAdapter implements OnPaidEventListener, Consumer, Slider.OnPositionChangeListener {
     public final Object target;
 
-    public CallbackAdapter(Object obj) {
-        this.target = obj;
+    public CallbackAdapter(Object target) {
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Consumer

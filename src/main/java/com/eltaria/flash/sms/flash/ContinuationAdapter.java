@@ -9,8 +9,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public final class ContinuationAdapter implements NativeAd.OnNativeAdLoadedListener {
     public final Object target;
 
-    public ContinuationAdapter(Object obj) {
-        this.target = obj;
+    public ContinuationAdapter(Object target) {
+        this.target = target;
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener

@@ -23,24 +23,21 @@ public final class GuideActionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View view) {
         // A value whose type does not match its case fails the cast with ClassCastException.
         switch (type) {
             case 0:
-                GuideActivity.onGuide1Click((GuideActivity) this.value, arg0);
+                GuideActivity.onGuide1Click((GuideActivity) this.value, view);
                 return;
             case 1:
-                FlashAlertFragment.onFlashAlertClick((FlashAlertFragment) this.value, arg0);
+                FlashAlertFragment.onFlashAlertClick((FlashAlertFragment) this.value, view);
                 return;
             case 2:
-                PermissionActivity.onPermissionClick((PermissionActivity) this.value, arg0);
+                PermissionActivity.onPermissionClick((PermissionActivity) this.value, view);
                 return;
             default:
-                {
-                    Dialog dialog = (Dialog) this.value;
-                    dialog.cancel();
-                    return;
-                }
+                ((Dialog) this.value).cancel();
+                return;
         }
     }
 }

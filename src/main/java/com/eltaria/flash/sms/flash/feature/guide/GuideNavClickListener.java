@@ -22,17 +22,17 @@ public final class GuideNavClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View view) {
         // value must have the type the case casts to, or a ClassCastException is thrown.
         switch (type) {
             case 0:
-                GuideActivity.onGuide0Click((GuideActivity) this.value, arg0);
+                GuideActivity.onGuide0Click((GuideActivity) this.value, view);
                 return;
             case 1:
-                FlashLightFragment.onFlashLightClick((FlashLightFragment) this.value, arg0);
+                FlashLightFragment.onFlashLightClick((FlashLightFragment) this.value, view);
                 return;
             default:
-                SettingFragment.onSettingClick((SettingFragment) this.value, arg0);
+                SettingFragment.onSettingClick((SettingFragment) this.value, view);
                 return;
         }
     }

@@ -24,13 +24,13 @@ Slider.OnPositionChangeListener {
     }
 
     @Override
-    public void accept(Object arg0) {
-        MainActivity.runFunction((Function1) this.value, arg0);
+    public void accept(Object value) {
+        MainActivity.runFunction((Function1) this.value, value);
     }
 
     @Override
-    public void onPositionChanged(Slider arg0, boolean b, final float arg1, final float arg2, final int arg3, final int arg4) {
-        FlashLightFragment.onOnLengthChanged((FlashLightFragment) this.value, arg0, b, arg1, arg2, arg3, arg4);
+    public void onPositionChanged(Slider slider, boolean fromUser, float oldPosition, float newPosition, int oldValue, int newValue) {
+        FlashLightFragment.onOnLengthChanged((FlashLightFragment) this.value, slider, fromUser, oldPosition, newPosition, oldValue, newValue);
     }
 
 }

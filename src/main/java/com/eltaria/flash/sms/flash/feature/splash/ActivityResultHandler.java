@@ -20,11 +20,9 @@ public final class ActivityResultHandler implements Consumer, ActivityResultCall
 
     @Override
     public void onActivityResult(Object result) {
-        Function1 callback = this.callback;
         // This cast throws ClassCastException if the launcher delivers anything other than an
         // ActivityResult.
-        ActivityResult activityResult = (ActivityResult) result;
-        callback.invoke(activityResult);
+        callback.invoke((ActivityResult) result);
     }
 
     @Override

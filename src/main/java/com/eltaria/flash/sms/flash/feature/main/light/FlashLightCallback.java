@@ -9,8 +9,8 @@ public final class FlashLightCallback implements Slider.OnPositionChangeListener
      */
     public final Object target;
 
-    public FlashLightCallback(Object obj) {
-        this.target = obj;
+    public FlashLightCallback(Object target) {
+        this.target = target;
     }
 
     @Override

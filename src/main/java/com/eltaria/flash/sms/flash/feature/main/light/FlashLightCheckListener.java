@@ -10,9 +10,9 @@ public final class FlashLightCheckListener implements CompoundButton.OnCheckedCh
     public final int which;
     public final Object target;
 
-    public FlashLightCheckListener(Object obj, int which) {
+    public FlashLightCheckListener(Object target, int which) {
         this.which = which;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
