@@ -30,7 +30,7 @@ public class ShakeEventListener implements SensorEventListener {
         float y = event.values[1];
         float z = event.values[2];
         mAccelLast = mAccelCurrent;
-        mAccelCurrent = (float) Math.sqrt((double) (x * x + y * y + z * z));
+        mAccelCurrent = (float) Math.sqrt(x * x + y * y + z * z);
         mAccel = mAccel * 0.9f + (mAccelCurrent - mAccelLast);
         // Registered without a listener (MainActivity, FlashAlertFragment), a shake does nothing.
         if (mAccel > 12 && mShakeListener != null) {

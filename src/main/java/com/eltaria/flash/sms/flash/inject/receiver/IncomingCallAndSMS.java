@@ -15,6 +15,8 @@ import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.provider.Telephony;
+import android.service.notification.NotificationListenerService;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -44,7 +46,7 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
     private int mOnFlash;
     private int mOffLength;
     private int mBatteryBelowPercent = 0;
-    private Handler mHanler = new Handler();
+    private Handler mHandler = new Handler();
 
     private CameraManager camManager;
 
@@ -73,13 +75,13 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
         mBatteryBelowPercent = mSharePre.getInt("DISABLE_WHEN_BATTERY_BELOW_PERCENT", 0);
 
         Intent intentShake = new Intent(context, ShakeService.class);
-        boolean checkDo_Not_Shake = mSharePre.getBoolean("DO_NOT_SHAKE", false);
-        if (checkDo_Not_Shake) {
+        boolean isDoNotShake = mSharePre.getBoolean("DO_NOT_SHAKE", false);
+        if (isDoNotShake) {
             try {
 
                 // The shake service starts only on API 26 and above and only when DO_NOT_SHAKE is
                 // set. A failure to start is printed and then ignored.
-                if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startService(intentShake);
                 }
             } catch (Exception e) {
@@ -104,7 +106,7 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
                     int batLevelPercentage = (int) batLevel;
                     // This gate defaults to 15. Flashing needs the stored level to be strictly
                     // above it. For example, 15.9 truncates to 15 and is blocked.
-                    int PERCENTAGE_BATTERY_ALLOW_FLASH = mSharePre.getInt("DISABLE_WHEN_BATTERY_BELOW_PERCENT", 15);
+                    int allowFlashPercentage = mSharePre.getInt("DISABLE_WHEN_BATTERY_BELOW_PERCENT", 15);
 
                     if (mSharePre.getBoolean("FLASH_ALERT", true)) {
                         if (mSharePre.getBoolean("INCOMING_CALL", true)) {
@@ -114,8 +116,8 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
 
                                     Log.d("Main12", "NO");
                                     Log.d("Main12", String.valueOf(batLevel));
-                                    Log.d("Main12", String.valueOf(PERCENTAGE_BATTERY_ALLOW_FLASH));
-                                    if (batLevelPercentage > PERCENTAGE_BATTERY_ALLOW_FLASH) {
+                                    Log.d("Main12", String.valueOf(allowFlashPercentage));
+                                    if (batLevelPercentage > allowFlashPercentage) {
                                         showNotification(context);
                                     }
                                 } else {
@@ -141,7 +143,7 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
 
                                     if (startTime.before(endTime) ? now.after(startTime) && now.before(endTime) : now.after(startTime) || now.before(endTime)) {
                                         Log.d("Main12", "true");
-                                        if (batLevelPercentage > PERCENTAGE_BATTERY_ALLOW_FLASH) {
+                                        if (batLevelPercentage > allowFlashPercentage) {
                                             showNotification(context);
                                         }
                                     }
@@ -156,7 +158,7 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
                     // step that turns the light off does not schedule another.
                     MainApplication.getInstance().isOffFlash = true;
                     MainApplication.getInstance().isShowFlash = false;
-                    stopNotifi();
+                    stopNotification();
                     turnOffFlash(context);
 
                 } else if (state.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
@@ -174,14 +176,14 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
             }
             // The action checks run after the call-state handling, so one broadcast can go through
             // both paths.
-            if (intent.getAction().equals("android.provider.Telephony.SMS_RECEIVED")) {
+            if (intent.getAction().equals(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)) {
 
                 if (mSharePre.getBoolean("INCOMING_SMS", false)) {
                     isCheckSMS = true;
                     showNotification(context);
                 }
             }
-            if (intent.getAction().equals("android.service.notification.NotificationListenerService")) {
+            if (intent.getAction().equals(NotificationListenerService.SERVICE_INTERFACE)) {
                 if (mSharePre.getBoolean("PACKAGE", true)) {
                     showNotification(context);
                     Log.d("Main12", "yes");
@@ -193,11 +195,10 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
 
     /**
      * Each call creates a new FlashlightProvider and HandlerThread and overwrites the fields.
-     * stopNotifi therefore only reaches the provider from the latest call.
+     * stopNotification therefore only reaches the provider from the latest call.
      */
     private void showNotification(final Context context) {
 
-        name.equals("Unknown");
         // Every alert, a call, an SMS or a notification, lets its loop run until a shake, an
         // answer or a hang-up clears the flag.
         MainApplication.getInstance().isShowFlash = true;
@@ -252,7 +253,7 @@ public class IncomingCallAndSMS extends BroadcastReceiver {
     /**
      * Does nothing unless showNotification ran earlier in this same receiver instance.
      */
-    private void stopNotifi() {
+    private void stopNotification() {
         if (flashlightProvider != null) {
             flashlightProvider.turnFlashlightOff();
         }

@@ -13,6 +13,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.provider.Settings;
+import android.provider.Telephony;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -39,7 +40,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
     private int mOnFlash;
     private int mOffLength;
     private int mBatteryBelowPercent = 0;
-    private Handler mHanler = new Handler();
+    private Handler mHandler = new Handler();
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
@@ -49,13 +50,13 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             }
             if (mCountBlinkTime > mBlinkTime) {
                 mCountBlinkTime = 0;
-                mHanler.removeCallbacks(mRunnable);
+                mHandler.removeCallbacks(mRunnable);
                 mContext.stopService(new Intent(mContext, FlashServices.class));
             } else {
                 mContext.startService(new Intent(mContext, FlashServices.class));
                 new CountDownTimer(mOnFlash, 1) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
 
                     }
 
@@ -64,7 +65,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                         mContext.stopService(new Intent(mContext, FlashServices.class));
                     }
                 }.start();
-                mHanler.postDelayed(mRunnable, mOnFlash + mOffLength);
+                mHandler.postDelayed(mRunnable, mOnFlash + mOffLength);
             }
         }
     };
@@ -119,7 +120,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             }
 
 
-            if (intent.getAction().equals("android.provider.Telephony.SMS_RECEIVED")) {
+            if (intent.getAction().equals(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)) {
                 if (mSharePre.getBoolean("INCOMING_SMS", false)) {
                     isCheckSMS = true;
                     showNotification(context);

@@ -30,18 +30,18 @@ public class EnableService extends Service {
 
     private SharedPreferences.Editor mEditor;
 
-    private BroadcastReceiver batteryReceiver = new Battery();
+    private BroadcastReceiver batteryReceiver = new BatteryReceiver();
 
     /**
      * Set true when a CHARGING status is seen and reset on DISCHARGING, so the battery screen
      * opens once per change from charging to discharging.
      */
-    private boolean check = false;
-    private Notification MyNotifi() {
+    private boolean wasCharging = false;
+    private Notification buildNotification() {
         try {
 
-            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(EnableService.this, CHANEL_ID);
-            mBuilder.setPriority(2);
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
+            mBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
             mBuilder.setAutoCancel(true);
             mBuilder.setSmallIcon(R.drawable.ic_baseline_flash_on_24);
 
@@ -56,21 +56,21 @@ public class EnableService extends Service {
 
 
     @SuppressLint("WrongConstant")
-    public final void NOTIcHANNEL(NotificationChannel notificationChannel) {
+    public final void createChannel(NotificationChannel notificationChannel) {
         // Notification channels exist only from Android O, so older versions skip channel
         // creation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) this.getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannel);
         }
     }
-    public final void channelService(String str, String str2, int i, String str3) {
+    public final void channelService(String id, String name, int importance, String description) {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            NotificationChannel notificationChannel = new NotificationChannel(str, str2, i);
-            notificationChannel.setDescription(str3);
-            NOTIcHANNEL(notificationChannel);
+            NotificationChannel notificationChannel = new NotificationChannel(id, name, importance);
+            notificationChannel.setDescription(description);
+            createChannel(notificationChannel);
 
         }
     }
@@ -95,11 +95,11 @@ public class EnableService extends Service {
 
 
     private final int NOTIFICATION_ID=1002;
-    String CHANEL_ID="Flash Alerts";
+    String CHANNEL_ID="Flash Alerts";
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        setUpNotifi();
+        setUpNotification();
         // START_STICKY asks the system to recreate the service after it is killed.
         return START_STICKY;
     }
@@ -114,24 +114,24 @@ public class EnableService extends Service {
         try {
 
             // A null receiver only returns the last sticky battery intent. A missing "status"
-            // extra gives -1, which matches no case and leaves check unchanged.
-            int batteryStatus1 = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)).getIntExtra("status", -1);
+            // extra gives -1, which matches no case and leaves wasCharging unchanged.
+            int batteryStatus = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)).getIntExtra(BatteryManager.EXTRA_STATUS, -1);
 
             // Opens the battery screen when charging stops after having been connected
-            switch (batteryStatus1) {
+            switch (batteryStatus) {
                 case BatteryManager.BATTERY_STATUS_CHARGING: {
-                    check = true;
+                    wasCharging = true;
                     break;
                 }
                 case BatteryManager.BATTERY_STATUS_DISCHARGING: {
-                    if (check) {
+                    if (wasCharging) {
                         Intent intent = new Intent(this, SmartBatteryActivity.class);
                         // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a service
                         // context.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     }
-                    check = false;
+                    wasCharging = false;
                     break;
                 }
             }
@@ -140,7 +140,7 @@ public class EnableService extends Service {
         }
     }
 
-    public class Battery extends BroadcastReceiver {
+    public class BatteryReceiver extends BroadcastReceiver {
 
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -150,13 +150,13 @@ public class EnableService extends Service {
             }
         }
     }
-    public void setUpNotifi() {
+    public void setUpNotification() {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        Notification notification = MyNotifi();
+        Notification notification = buildNotification();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The channel id must equal CHANEL_ID, the id the builder was given, so the
+            // The channel id must equal CHANNEL_ID, the id the builder was given, so the
             // notification is posted on this channel.
-            channelService(CHANEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW, "description");
+            channelService(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW, "description");
 
 
         }

@@ -8,6 +8,7 @@ import android.hardware.SensorManager;
 import android.os.IBinder;
 
 import com.eltaria.flash.sms.flash.common.MainApplication;
+import com.eltaria.flash.sms.flash.inject.listener.ShakeEventListener;
 
 /**
  * Listens to the accelerometer through ShakeEventListener. On a shake it stops itself and
@@ -15,7 +16,7 @@ import com.eltaria.flash.sms.flash.common.MainApplication;
  */
 public class FlashServices extends Service {
 
-    private com.eltaria.flash.sms.flash.inject.listener.ShakeEventListener mSensorListener;
+    private ShakeEventListener mSensorListener;
 
     private SensorManager mSensorManager;
     private SharedPreferences mSharePre;
@@ -32,9 +33,9 @@ public class FlashServices extends Service {
         mSharePre = getSharedPreferences("SETTING", MODE_PRIVATE);
         super.onCreate();
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        mSensorListener = new com.eltaria.flash.sms.flash.inject.listener.ShakeEventListener();
+        mSensorListener = new ShakeEventListener();
 
-        mSensorListener.setOnShakeListener(new com.eltaria.flash.sms.flash.inject.listener.ShakeEventListener.OnShakeListener() {
+        mSensorListener.setOnShakeListener(new ShakeEventListener.OnShakeListener() {
             @Override
             public void onShake() {
 

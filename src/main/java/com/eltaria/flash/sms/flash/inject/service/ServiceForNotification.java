@@ -87,24 +87,23 @@ public class ServiceForNotification extends NotificationListenerService {
         mListPack.addAll(mDb.getListPack());
 
         String packageName = sbn.getPackageName();
-        boolean isAlow = false;
+        boolean isAllowed = false;
         for (Pack pack : mListPack) {
             if (pack.getPack().equals(packageName)) {
-                isAlow = true;
+                isAllowed = true;
                 break;
             }
         }
         // Packages missing from the list are ignored entirely, and an empty list ignores every
         // notification.
-        if(isAlow){
+        if(isAllowed){
 
             if(mListPack.size()>0) Log.d("NOTY",mListPack.get(0).getPack());
             for (int i=0; i<mListPack.size(); i++){
                 if(packageName.equals(mListPack.get(i).getPack())){
                     // One "notify" broadcast is sent per matching entry, so a package stored twice
                     // sends two.
-                    Intent mIntent = new Intent("notify");
-                    sendBroadcast(mIntent);
+                    sendBroadcast(new Intent("notify"));
                 }
             }
             // The system UI and dialer packages never flash, even when listed, though they still
@@ -122,7 +121,7 @@ public class ServiceForNotification extends NotificationListenerService {
                         // The cast truncates: a stored 15.9 becomes 15, which is not above the
                         // default threshold of 15. The default level of 0 never flashes under that
                         // threshold.
-                        int thresholdBatteryLevel = (int) levelBattery;
+                        int batteryLevelPercentage = (int) levelBattery;
                         int levelAllow = mSharePre.getInt("DISABLE_WHEN_BATTERY_BELOW_PERCENT", 15);
                         if (!mSharePre.getBoolean("DO_NOT_DISTURB", false)) {
                             Log.d("Main12","NO");
@@ -130,39 +129,35 @@ public class ServiceForNotification extends NotificationListenerService {
                             Log.d("Main12",String.valueOf(levelAllow));
                             // The comparison is strict, so a level exactly at the threshold does
                             // not flash.
-                            if (thresholdBatteryLevel > levelAllow) {
+                            if (batteryLevelPercentage > levelAllow) {
                                 toggleFlash(5, 500);
                             }
                         } else {
                             Log.d("Main12","YES");
 
-                            Calendar calendar;
-                            String currentTimeString = "";
-                            SimpleDateFormat df;
                             // Only clock time in "HH:mm" is compared, since every value parses
                             // onto the same day.
-                            df = new SimpleDateFormat("HH:mm");
-                            calendar = Calendar.getInstance();
-                            currentTimeString = df.format(calendar.getTime());
-                            String startTime = mSharePre.getString("START_TIME_STR", "08:30");
-                            String endTime = mSharePre.getString("END_TIME_STR", "18:25");
+                            SimpleDateFormat df = new SimpleDateFormat("HH:mm");
+                            String currentTimeString = df.format(Calendar.getInstance().getTime());
+                            String startTimeStr = mSharePre.getString("START_TIME_STR", "08:30");
+                            String endTimeStr = mSharePre.getString("END_TIME_STR", "18:25");
 
                             try {
                                 // Both window ends are exclusive: at exactly 08:30 nothing
                                 // flashes. A window whose end is before its start, such as 22:00
                                 // to 06:00, runs across midnight.
-                                Date currentTime = df.parse(currentTimeString);
-                                Date currentTime12 = df.parse(startTime);
-                                Date currentTime13 = df.parse(endTime);
-                                Log.d("Main12",String.valueOf(currentTime));
-                                Log.d("Main12",String.valueOf(currentTime12));
-                                Log.d("Main12",String.valueOf(currentTime13));
+                                Date now = df.parse(currentTimeString);
+                                Date startTime = df.parse(startTimeStr);
+                                Date endTime = df.parse(endTimeStr);
+                                Log.d("Main12",String.valueOf(now));
+                                Log.d("Main12",String.valueOf(startTime));
+                                Log.d("Main12",String.valueOf(endTime));
 
                                 // Flash only inside the configured time window
-                                if (currentTime12.before(currentTime13) ? currentTime.after(currentTime12) && currentTime.before(currentTime13) : currentTime.after(currentTime12) || currentTime.before(currentTime13)) {
+                                if (startTime.before(endTime) ? now.after(startTime) && now.before(endTime) : now.after(startTime) || now.before(endTime)) {
                                     Log.d("Main12","true");
 
-                                    if (thresholdBatteryLevel > levelAllow) {
+                                    if (batteryLevelPercentage > levelAllow) {
                                         toggleFlash(5, 500);
                                     }
                                 }

@@ -19,15 +19,15 @@ import com.eltaria.flash.sms.flash.R;
 public class ServiceStartFlash extends Service {
 
     private static final int NOTIFICATION_ID = 1003;
-    private static final String CHANEL_ID = "Flash Alerts";
+    private static final String CHANNEL_ID = "Flash Alerts";
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
-                    new NotificationChannel(CHANEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+                    new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         }
-        startForeground(NOTIFICATION_ID, new NotificationCompat.Builder(this, CHANEL_ID)
+        startForeground(NOTIFICATION_ID, new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_baseline_flash_on_24)
                 .setContentTitle(getString(R.string.app_name))
                 .build());

@@ -69,7 +69,7 @@ public class ShakeService extends Service implements SensorEventListener {
         // mAccelCurrent starts at 0, so the first event gives a delta of about 9.8 (gravity
         // alone), below the threshold.
         mAccelLast = mAccelCurrent;
-        mAccelCurrent = (float) Math.sqrt((double) (x * x + y * y + z * z));
+        mAccelCurrent = (float) Math.sqrt(x * x + y * y + z * z);
 
         float delta = mAccelCurrent - mAccelLast;
         // Each event keeps 90% of the previous value and adds the new change, so a still device
