@@ -23,9 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final SparseArray<String> sKeys;
 
         static {
-            SparseArray<String> sparseArray = new SparseArray<>(1);
-            sKeys = sparseArray;
-            sparseArray.put(0, "_all");
+            sKeys = new SparseArray<>(1);
+            sKeys.put(0, "_all");
         }
 
         private InnerBrLookup() {

@@ -117,7 +117,7 @@ class MainApplication : Hilt_MainApplication(), Application.ActivityLifecycleCal
         // already call getInstance().
         instance = this
 
-        SessionManager.getInstance().dialer_init(this)
+        SessionManager.getInstance().init(this)
         Timber.plant(Timber.DebugTree())
         FirebaseMessaging.getInstance().isAutoInitEnabled = true
         // The token arrives asynchronously. The result is only logged.

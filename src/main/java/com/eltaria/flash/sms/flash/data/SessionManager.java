@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Process-wide store of string settings. dialer_init must run before any getter, setter or
+ * Process-wide store of string settings. init must run before any getter, setter or
  * remover, or sharedPref is null and those calls throw NullPointerException.
  */
 public class SessionManager {
@@ -49,7 +49,7 @@ public class SessionManager {
      * A later call rebinds to the preferences file for the given context; the instance itself is
      * never replaced.
      */
-    public void dialer_init(Context context) {
+    public void init(Context context) {
         this.sharedPref = context.getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 

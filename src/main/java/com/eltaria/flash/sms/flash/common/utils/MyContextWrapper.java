@@ -32,16 +32,17 @@ public class MyContextWrapper extends ContextWrapper {
     }
 
     /**
-     * An empty str keeps the current locale, and a null str throws NullPointerException.
+     * An empty language keeps the current locale, and a null language throws
+     * NullPointerException.
      */
-    public static ContextWrapper wrap(Context context, String str) {
+    public static ContextWrapper wrap(Context context, String language) {
         Configuration configuration = context.getResources().getConfiguration();
         // On versions above 24 only the first locale in the list is compared.
         Locale currentLocale = Build.VERSION.SDK_INT > 24 ? getSystemLocale(configuration) : getSystemLocaleLegacy(configuration);
-        // Only the language part is compared. For example, str "fr" with current "en_US" switches,
-        // but "en" with "en_GB" does not.
-        if (!str.equals("") && !currentLocale.getLanguage().equals(str)) {
-            Locale newLocale = new Locale(str);
+        // Only the language part is compared. For example, language "fr" with current "en_US"
+        // switches, but "en" with "en_GB" does not.
+        if (!language.equals("") && !currentLocale.getLanguage().equals(language)) {
+            Locale newLocale = new Locale(language);
             // This also changes the process-wide default locale used by later formatting.
             Locale.setDefault(newLocale);
             if (Build.VERSION.SDK_INT >= 24) {

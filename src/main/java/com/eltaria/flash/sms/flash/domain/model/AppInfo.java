@@ -8,15 +8,15 @@ import android.graphics.drawable.Drawable;
  */
 public class AppInfo {
     private String pack;
-    private String lable;
+    private String label;
     private Drawable icon;
 
     public AppInfo() {
     }
 
-    public AppInfo(String pack, String lable, Drawable icon) {
+    public AppInfo(String pack, String label, Drawable icon) {
         this.pack = pack;
-        this.lable = lable;
+        this.label = label;
         this.icon = icon;
     }
 
@@ -24,8 +24,8 @@ public class AppInfo {
         return icon;
     }
 
-    public String getLable() {
-        return lable;
+    public String getLabel() {
+        return label;
     }
 
     public String getPack() {
@@ -36,8 +36,8 @@ public class AppInfo {
         this.icon = icon;
     }
 
-    public void setLable(String lable) {
-        this.lable = lable;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public void setPack(String pack) {

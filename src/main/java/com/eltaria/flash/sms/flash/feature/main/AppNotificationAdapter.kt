@@ -41,11 +41,11 @@ class AppNotificationAdapter constructor(
 
     @SuppressLint("ResourceAsColor")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // A nightMode of 2 selects white text, and any other value selects black.
+        // Night mode selects white text, and any other mode selects black.
         holder.mTvApp
             .setTextColor(
                 context.resources.getColor(
-                    if (AppCompatDelegate.getDefaultNightMode() == 2) R.color.white else R.color.black
+                    if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) R.color.white else R.color.black
                 )
             )
         val mListSize: Int = mListPack.size

@@ -77,27 +77,13 @@ class MainActivity : Hilt_MainActivity() {
         subjectTabChanges
             .distinctUntilChanged()
             .autoDispose(AndroidLifecycleScopeProvider.from(lifecycle))
-            .subscribe(MainCallbacks { it: Int ->
+            .subscribe(MainCallbacks { page: Int ->
                 // Only pages 0 and 1 log an event. Other pages are ignored.
-                when (it) {
-                    0 -> {
-                        //log firebase
-                        val firebaseAnalytics: FirebaseAnalytics =
-                            FirebaseAnalytics.getInstance(MainApplication.getInstance())
-
-                        //bundle
-                        val bundle: Bundle = Bundle(0)
-                        firebaseAnalytics.logEvent("screen_flash_alert", bundle)
-                    }
-                    1 -> {
-                        //log firebase
-                        val firebaseAnalytics: FirebaseAnalytics =
-                            FirebaseAnalytics.getInstance(MainApplication.getInstance())
-
-                        //bundle
-                        val bundle: Bundle = Bundle(0)
-                        firebaseAnalytics.logEvent("screen_flash_light", bundle)
-                    }
+                when (page) {
+                    0 -> FirebaseAnalytics.getInstance(MainApplication.getInstance())
+                        .logEvent("screen_flash_alert", Bundle(0))
+                    1 -> FirebaseAnalytics.getInstance(MainApplication.getInstance())
+                        .logEvent("screen_flash_light", Bundle(0))
                 }
             })
     }

@@ -79,10 +79,10 @@ class SplashActivity : Hilt_SplashActivity() {
         val isNightMode = mSharePre.getBoolean("DARK_MODE", false)
         if (isNightMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES
-            ) // Bật chế độ tối
+            ) // Dark mode on
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO
-            ) // Trở về chế độ sáng
+            ) // Back to light mode
         }
 
         // AutoDispose ties both subscriptions to this activity's lifecycle, so a pending delay or

@@ -14,6 +14,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.BatteryManager
 import android.os.Build
+import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Toast
@@ -259,7 +260,7 @@ class FlashAlertFragment :
             }
         }
         // Request code 1111. Access is re-checked in onResume when isCheckNotification is set.
-        startActivityForResult(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 1111)
+        startActivityForResult(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), 1111)
     }
 
 
@@ -313,7 +314,7 @@ class FlashAlertFragment :
     }
 
     private var mBatInfoReceiver: BroadcastReceiver? = object : BroadcastReceiver() {
-        override fun onReceive(ctxt: Context, intent: Intent) {
+        override fun onReceive(context: Context, intent: Intent) {
             val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
             val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
             // This converts the level to a percentage. For example, level 45 with scale 100 gives

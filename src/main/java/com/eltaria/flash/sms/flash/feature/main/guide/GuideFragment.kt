@@ -47,15 +47,15 @@ class GuideFragment :
         // Each guide view passes its own index, 0 to 3, to startGuide. The safe cast makes the
         // click do nothing when the host is not MainActivity.
         binding.viewGuide0.setOnClickListener {
-            ((activity as? MainActivity)?.startGuide(0))
+            (activity as? MainActivity)?.startGuide(0)
         }
 
         binding.viewGuide1.setOnClickListener {
-            ((activity as? MainActivity)?.startGuide(1))
+            (activity as? MainActivity)?.startGuide(1)
         }
 
         binding.viewGuide2.setOnClickListener {
-            ((activity as? MainActivity)?.startGuide(2))
+            (activity as? MainActivity)?.startGuide(2)
         }
 
         binding.viewGuide3.setOnClickListener(GuideClickDispatcher(this, 0))
@@ -64,7 +64,7 @@ class GuideFragment :
     companion object {
         @JvmStatic
         fun openGuide3(fragment: GuideFragment, view: View) = with(fragment) {
-            ((activity as? MainActivity)?.startGuide(3))
+            (activity as? MainActivity)?.startGuide(3)
         }
     }
 }

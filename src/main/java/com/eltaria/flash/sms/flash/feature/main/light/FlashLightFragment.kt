@@ -95,7 +95,7 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
         // click handler.
         binding.tvOnLength.text = mSharePre.getInt("ON_LENGTH", 500).toString() + "ms"
         binding.tvOffLength.text = mSharePre.getInt("OFF_LENGTH", 500).toString() + "ms"
-        binding.tvBlinkTime.text = mSharePre.getInt("BLINK_TIME", 50).toString() + ""
+        binding.tvBlinkTime.text = mSharePre.getInt("BLINK_TIME", 50).toString()
         binding.sbOnlength.setValue(mSharePre.getInt("ON_LENGTH", 500).toFloat(), false)
         binding.sbOffLength.setValue(mSharePre.getInt("OFF_LENGTH", 500).toFloat(), false)
         binding.sbBlinkTime.setValue(mSharePre.getInt("BLINK_TIME", 50).toFloat(), false)
@@ -116,8 +116,6 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
 
         binding.sbOnlength.setOnPositionChangeListener(MainCallbacks(this))
 
-
-        // callback v sb offlength
         binding.sbOffLength.setOnPositionChangeListener(CallbackAdapter(this))
         binding.sbBlinkTime.setOnPositionChangeListener(FlashLightCallback(this))
         binding.switchNormal?.setOnCheckedChangeListener(FlashAlertToggleListener(this, 1))
@@ -133,11 +131,11 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
     // FlashLightCheckListener, FlashAlert*Listener, GuideNavClickListener) call.
     companion object {
         @JvmStatic
-        fun onShakeChanged(fragment: FlashLightFragment, button: CompoundButton, onn: Boolean) = with(fragment) {
-            if (onn)
+        fun onShakeChanged(fragment: FlashLightFragment, button: CompoundButton, isOn: Boolean) = with(fragment) {
+            if (isOn)
                 mEditor.putBoolean("DO_NOT_SHAKE", true)
             else
-                mEditor.putBoolean("DO_NOT_SHAKE", false);
+                mEditor.putBoolean("DO_NOT_SHAKE", false)
             mEditor.apply()
         }
 
@@ -147,8 +145,8 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
             newPos: Float, oldValue: Int, newValue: Int
         ) = with(fragment) {
             binding.tvOnLength.text = newValue.toString() + "ms"
-            mEditor.putInt("ON_LENGTH", newValue);
-            mEditor.apply();
+            mEditor.putInt("ON_LENGTH", newValue)
+            mEditor.apply()
         }
 
         @JvmStatic
@@ -162,8 +160,8 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
             newValue: Int
         ) = with(fragment) {
             binding.tvOffLength.text = newValue.toString() + "ms"
-            mEditor.putInt("OFF_LENGTH", newValue);
-            mEditor.apply();
+            mEditor.putInt("OFF_LENGTH", newValue)
+            mEditor.apply()
         }
 
         @JvmStatic
@@ -176,9 +174,9 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
             oldValue: Int,
             newValue: Int
         ) = with(fragment) {
-            binding.tvBlinkTime.text = "" + newValue
-            mEditor.putInt("BLINK_TIME", newValue);
-            mEditor.apply();
+            binding.tvBlinkTime.text = newValue.toString()
+            mEditor.putInt("BLINK_TIME", newValue)
+            mEditor.apply()
         }
 
         // The three mode switches are mutually exclusive. Unchecking the others runs their
@@ -196,8 +194,8 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
             } else {
                 mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
                 mEditor.putBoolean("NORMAL_MODE", false)
-            };
-            mEditor.apply();
+            }
+            mEditor.apply()
         }
 
         @JvmStatic
@@ -212,8 +210,8 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
                 // left on.
                 mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
                 mEditor.putBoolean("VIBRATE_MODE", false)
-            };
-            mEditor.apply();
+            }
+            mEditor.apply()
         }
 
         @JvmStatic
@@ -226,8 +224,8 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
             } else {
                 mEditor.putString(Utils.TYPE_CALL, "NORMAL_CALL")
                 mEditor.putBoolean("SILENT_MODE", false)
-            };
-            mEditor.apply();
+            }
+            mEditor.apply()
         }
 
         @JvmStatic
@@ -242,8 +240,8 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding>(Fr
                 isTesting = true
                 // The timings come from storage, which the sliders update on every move, so the
                 // test uses the last slider positions.
-                var on = mSharePre.getInt("ON_LENGTH", 500);
-                var off = mSharePre.getInt("OFF_LENGTH", 500);
+                val on = mSharePre.getInt("ON_LENGTH", 500)
+                val off = mSharePre.getInt("OFF_LENGTH", 500)
                 // A loop left from an earlier test would run beside the new one.
                 testingJob?.cancel()
                 testing(on, off)
