@@ -72,9 +72,6 @@ class NativeManager {
                 if (success) {
                     showAdIfAvailable(templateView)
                 }
-                if (success) {
-                    showAdIfAvailable(templateView)
-                }
             }
         }
     }
